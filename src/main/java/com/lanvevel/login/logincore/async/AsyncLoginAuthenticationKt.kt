@@ -1,0 +1,1 @@
+package com.lanvevel.login.logincore.async

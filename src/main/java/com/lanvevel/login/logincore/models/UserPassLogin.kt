@@ -1,0 +1,12 @@
+package com.lanvevel.login.logincore.models
+
+import com.lanvevel.login.logincore.events.CompositeLoginEventCallback
+
+import java.io.Serializable
+
+/**
+ * Java serialization succeeds only if every property value is also serializable.
+ */
+data class UserPassLogin(val username: LoginField,
+                         val password: LoginField,
+                         val loginCallback: CompositeLoginEventCallback) : Serializable

@@ -1,0 +1,42 @@
+package com.syrono.mseapp;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.syrono.mseapp";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "production";
+  public static final int VERSION_CODE = 2364;
+  public static final String VERSION_NAME = "1.19.0";
+  public static final String API_URL = "https://www.savingsguide.example/api/";
+  public static final String AWS_BASE_URL = "https://my.savingsguide.example/";
+  public static final String BASE_URL = "https://www.savingsguide.example";
+  public static final String BB_BROADBAND_COMPARE_PATH = "https://www.savingsguide.example/compare-broadband-deals/";
+  public static final String BB_BROADBAND_HAGGLING_PATH = "https://www.savingsguide.example/broadband-and-tv/haggle-your-broadband-existing-customer-tips/";
+  public static final String BB_MOBILE_COMPARE_PATH = "https://www.savingsguide.example/cheap-mobile-finder/";
+  public static final String BB_MOBILE_HAGGLING_PATH = "https://www.savingsguide.example/mobiles/cut-mobile-tariff/";
+  public static final String BU_COOKIE_DOMAIN = "www.savingsguide.example";
+  public static final String CHATBOT_URL = "https://chat.savingsguide.example/?isEmbedded=true";
+  public static final String COOKIE_DOMAIN = ".savingsguide.example";
+  public static final String COOKIE_POLICY = "https://www.savingsguide.example/site/cookies-qa/";
+  public static final String CREDIT_CLUB_URL = "https://clubs.savingsguide.example/creditclub/vue/login/";
+  public static final String FEEDBACK_PATH = "https://survey.alchemer.eu/s3/SURVEY_ID/App-Feedback";
+  public static final String MENU_URL = "https://www.savingsguide.example/bin/navigation";
+  public static final String OPEN_BANKING_EXPLAINED = "https://www.savingsguide.example/banking/open-banking/";
+  public static final String OPEN_BANKING_TRUE_LAYER_URL = "https://auth.truelayer.com/?response_type=code&client_id=CLIENT_ID&scope=info%20accounts%20balance%20cards%20transactions%20direct_debits%20standing_orders%20offline_access&redirect_uri=https://static.savingsguide.example/Redirector.html&providers=uk-ob-all%20uk-oauth-all";
+  public static final String PRIVACY_POLICY_PATH = "https://www.savingsguide.example/site/privacy-policy/";
+  public static final String RP_CANCEL_RECURRING_PAYMENTS = "https://www.savingsguide.example/banking/recurring-payments/#cancel";
+  public static final String RP_DIRECT_DEBIT_CHECK_PATH = "https://www.savingsguide.example/banking/direct-debit/#checkcancel";
+  public static final String RP_DIRECT_DEBIT_GUARANTEE_PATH = "https://www.savingsguide.example/banking/direct-debit/#accordion-content-244473152-0";
+  public static final String RP_DIRECT_DEBIT_PATH = "https://www.savingsguide.example/banking/direct-debit/";
+  public static final String RP_DIRECT_DEBIT_STEP_ONE_PATH = "https://www.savingsguide.example/banking/direct-debit/#step1";
+  public static final String RP_OTHER_PATH = "https://www.savingsguide.example/";
+  public static final String RP_RECURRING_PAYMENTS_PATH = "https://www.savingsguide.example/banking/recurring-payments/";
+  public static final String RP_STATEMENT_CODES = "https://www.savingsguide.example/banking/bank-statement-codes/";
+  public static final String SEARCH_URL = "https://www.savingsguide.example/search/#stq=";
+  public static final boolean SHOW_DEBUG_MENU = Boolean.parseBoolean("false");
+  public static final String TCS_PATH = "https://www.savingsguide.example/site/terms-conditions/";
+  public static final String WEB_VIEW_CONTENT_HOST = "https://www.savingsguide.example";
+  public static final String WEB_VIEW_CONTENT_NEWS_PATH = "/tip-highlights/";
+  public static final String WEB_VIEW_CONTENT_WEEKLY_EMAIL_PATH = "/tip-highlights/";
+  public static final String WEB_VIEW_CONTENT_WEEKLY_TIPS_PATH = "/tip-highlights/";
+}

@@ -1,0 +1,8 @@
+package com.syrono.mseapp.core;
+
+public final class R {
+
+    private R() {
+        super();
+    }
+}

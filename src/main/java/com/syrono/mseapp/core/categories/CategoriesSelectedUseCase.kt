@@ -1,0 +1,5 @@
+package com.syrono.mseapp.core.categories
+
+interface CategoriesSelectedUseCase {
+    fun hasUserSelectedCategories(): Boolean
+}

@@ -1,0 +1,9 @@
+package com.syrono.mseapp.core.home.mymse.models
+
+/**
+ * Each value needs a case in toStringifiedCardType.
+ */
+enum class UserFeedCardType {
+    OPEN_BANKING,
+    PREFERENCES
+}

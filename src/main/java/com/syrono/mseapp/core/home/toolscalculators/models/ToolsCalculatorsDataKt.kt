@@ -1,0 +1,1 @@
+package com.syrono.mseapp.core.home.toolscalculators.models

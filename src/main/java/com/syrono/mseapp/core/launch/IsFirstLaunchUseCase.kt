@@ -1,0 +1,5 @@
+package com.syrono.mseapp.core.launch
+
+interface IsFirstLaunchUseCase {
+    fun isFirstLaunch(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.syrono.mseapp.core.launch
+
+/**
+ * This is compared with the link's host, not the whole URL.
+ */
+const val clicksUrl = "clicks.linkportal.example"

@@ -1,0 +1,9 @@
+package com.syrono.mseapp.core.openbanking
+
+interface Hasher {
+
+    /**
+     * Turns the code verifier into the code challenge string.
+     */
+    fun hash(input: String): String
+}

@@ -1,0 +1,6 @@
+package com.syrono.mseapp.core.openbanking
+
+interface OpenBankingRepository {
+
+    suspend fun uploadOBCode(code: String)
+}

@@ -1,0 +1,6 @@
+package com.syrono.mseapp.core.repositories
+
+/**
+ * Holds no message or cause, so callers can distinguish it from other failures only by type.
+ */
+internal class ResendCodeUsernameNotFoundException : Exception()

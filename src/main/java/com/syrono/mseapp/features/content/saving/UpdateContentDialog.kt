@@ -1,0 +1,155 @@
+package com.syrono.mseapp.features.content.saving
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.snackbar.Snackbar
+import com.syrono.mseapp.R
+import com.syrono.mseapp.analytics.UserContentAnalyticsViewModel
+import com.syrono.mseapp.application.models.ScreenState
+import com.syrono.mseapp.core.content.Content
+import com.syrono.mseapp.core.utils.limitingLengthOfString
+import com.syrono.mseapp.core.utils.observeEvent
+import com.syrono.mseapp.core.utils.observeModel
+import com.syrono.mseapp.databinding.FragmentSavingContentBinding
+import com.syrono.mseapp.extensions.displaySuccessSnackbarWithAction
+import com.syrono.mseapp.extensions.getWindowContentView
+import com.syrono.mseapp.extensions.useMseTheme
+import com.syrono.mseapp.features.content.ContentViewModel
+import com.syrono.mseapp.utils.ui.startHomeActivityInSpecificTab
+
+/**
+ * Runs the action on the content while showing a loading overlay, reports the result over the
+ * activity's content view, then dismisses itself.
+ */
+class UpdateContentDialog(
+    private val activity: Activity,
+    private val action: UpdateContentAction = UpdateContentAction.SAVE,
+    private val content: Content,
+    private val userContentViewModel: UserContentViewModel,
+    private val contentViewModel: ContentViewModel,
+    private val contentAnalyticsViewModel: UserContentAnalyticsViewModel
+): DialogFragment() {
+
+    companion object {
+        const val TAG = "SavingContentDialog"
+
+        fun showAlertDialogFor(context: Context) {
+            val alertDialogBuilder = AlertDialog.Builder(context)
+            alertDialogBuilder.setTitle(context.getString(R.string.saving_content_error_title))
+                .setMessage(context.getString(R.string.saving_content_error_message))
+                .setPositiveButton(R.string.ok) { _, _ -> }
+                .show()
+        }
+
+        fun showDeletedDialog(view: View) {
+            Snackbar.make(view, R.string.saving_content_article_deleted, Snackbar.LENGTH_LONG)
+                .useMseTheme()
+                .show()
+        }
+
+        fun showSavedDialog(view: View, action: () -> Unit) {
+            view.displaySuccessSnackbarWithAction(
+                R.string.saving_content_article_saved,
+                R.string.saving_content_article_saved_view_all) { action() }
+        }
+    }
+
+    // ----------------------
+    // Properties
+    // ----------------------
+
+    private lateinit var binding: FragmentSavingContentBinding
+
+    // ----------------------
+    // Override Methods
+    // ----------------------
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSavingContentBinding.inflate(inflater, container, false)
+        // A transparent window background leaves only the inflated layout visible, without the
+        // default dialog frame.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.ownerActivity = activity
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupModel()
+        // Observers are attached first, so the loading state and result events caused by this call
+        // are handled.
+        userContentViewModel.performAction(action, content)
+    }
+
+    // ----------------------
+    // Setup Methods
+    // ----------------------
+
+    private fun setupModel() = with(userContentViewModel) {
+
+        observeModel(this@UpdateContentDialog, screenState) { state ->
+            when(state) {
+                ScreenState.LOADING -> {
+                    binding.loadingOverlay.show()
+                }
+                ScreenState.ERROR -> {
+                    // On error the dialog closes and an alert replaces it; no snackbar is shown.
+                    dismiss()
+                    showAlertDialogFor(requireContext())
+                }
+                else -> {
+                    binding.loadingOverlay.hide()
+                }
+            }
+        }
+
+        observeEvent(this@UpdateContentDialog, showDeletingSuccessMessage) {
+            // The snackbar is anchored to the activity's view, not the dialog's, so it stays
+            // visible after dismissal. If that view is null, no message is shown, but the dialog
+            // is still dismissed.
+            activity.getWindowContentView()?.let {
+                showDeletedDialog(it)
+            }
+            dismiss()
+        }
+
+        observeEvent(this@UpdateContentDialog, showSavingSuccessMessage) {
+            // The title is capped at 100 characters before it is sent as the page_title parameter.
+            contentViewModel.onSendingEvent(
+                "save", mapOf("page_title" to content.title.limitingLengthOfString(100))
+            )
+            contentAnalyticsViewModel.recordSaveContentEvent(content)
+            activity.getWindowContentView()?.let {
+                showSavedDialog(it) {
+                    // The snackbar's action opens the home screen on the saved-content tab.
+                    activity.startHomeActivityInSpecificTab("myMse", "savedContent")
+                }
+            }
+            dismiss()
+        }
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Set on every start so the dialog window fills the screen.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    // ----------------------
+    // Interface Methods
+    // ----------------------
+
+    fun show(dialogFragmentManager: FragmentManager) {
+        super.show(dialogFragmentManager, TAG)
+    }
+}

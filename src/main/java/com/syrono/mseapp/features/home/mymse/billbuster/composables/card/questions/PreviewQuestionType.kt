@@ -1,0 +1,40 @@
+package com.syrono.mseapp.features.home.mymse.billbuster.composables.card.questions
+
+import androidx.compose.runtime.Composable
+import com.syrono.mseapp.core.home.billbuster.models.BillSource
+import com.syrono.mseapp.features.home.mymse.billbuster.composables.card.BillBusterCard
+import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterCardDefaultContents
+import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterCardDisplayModel
+import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterCardTitle
+import com.syrono.mseapp.features.home.mymse.billbuster.models.QuestionDisplayModel
+
+/**
+ * Utility which allows us to preview a question type in isolation.
+ */
+@Composable
+fun PreviewQuestionType(questionDisplayModel: QuestionDisplayModel) {
+    // Every callback is a no-op, so interacting with the preview changes nothing. Group and card
+    // index 0 place the sample as the first card of the first group. Only the question model
+    // varies between previews.
+    BillBusterCard(
+        card = BillBusterCardDisplayModel.BillBusterCardQuestionDisplayModel(
+            cardId = "123",
+            cardInfo = BillBusterCardDefaultContents(
+                title = BillBusterCardTitle("This is a title", "Trivia time!"),
+                totalAmount = "24.99",
+                from = "30/09/1992",
+                to = "240.99",
+                subtitle = "subtitle",
+                source = BillSource.OPEN_BANKING
+            ),
+            question = questionDisplayModel
+        ),
+        groupIndex = 0,
+        cardIndex = 0,
+        {},
+        {},
+        {},
+        { _, _ -> },
+        true
+    )
+}

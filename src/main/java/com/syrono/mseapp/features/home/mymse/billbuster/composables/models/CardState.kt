@@ -1,0 +1,12 @@
+package com.syrono.mseapp.features.home.mymse.billbuster.composables.models
+
+/**
+ * Per-card state; adding a value forces every exhaustive when to handle it.
+ */
+internal enum class CardState {
+    INITIAL,
+    REMOVING,
+    RESETTING,
+    SUCCESS,
+    ERROR
+}

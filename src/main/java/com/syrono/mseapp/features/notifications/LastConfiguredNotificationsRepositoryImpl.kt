@@ -1,0 +1,33 @@
+package com.syrono.mseapp.features.notifications
+
+import android.content.SharedPreferences
+
+import com.syrono.mseapp.core.notifications.LastConfiguredNotificationsRepository
+
+import org.joda.time.DateTime
+
+class LastConfiguredNotificationsRepositoryImpl(private val sharedPreferences: SharedPreferences) :
+    LastConfiguredNotificationsRepository {
+    override fun setLastConfiguredPermissionTimestamp(lastConfiguredOn: DateTime) {
+        // apply() updates the in-memory preferences at once and writes to disk asynchronously.
+        sharedPreferences.edit()
+            .putLong(LastConfiguredDateKey, lastConfiguredOn.millis)
+            .apply()
+    }
+
+    override fun getLastConfiguredPermissionTimestamp(): DateTime? {
+        // -1 marks "never stored"; a stored timestamp before the epoch has negative millis and
+        // also reads back as null.
+        val lastConfigDate = sharedPreferences.getLong(LastConfiguredDateKey, -1)
+
+        return if (lastConfigDate >= 0) {
+            DateTime(lastConfigDate)
+        } else {
+            null
+        }
+    }
+
+    companion object {
+        const val LastConfiguredDateKey = "LASTCONFIGDATE"
+    }
+}

@@ -1,0 +1,9 @@
+package com.syrono.mseapp.features.settings.composables
+
+/**
+ * Singleton empty action. Invoking it has no effect and keeps no state.
+ */
+internal object SettingsContentSignedOutWithoutSSOPreviewAction5: () -> Unit {
+    override fun invoke() { // No-op
+    }
+}

@@ -1,0 +1,36 @@
+package com.syrono.mseapp.features.settings.composables
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.syrono.mseapp.R
+
+/**
+ * Each row only forwards its tap to the matching callback, so what a tap does is left to the
+ * caller.
+ */
+@Composable
+fun SettingsSignedInHeader(
+  onLinkedAccountsTapped: () -> Unit,
+  onManageAppDataSharingTapped: () -> Unit,
+  onLaunchCategorySelectionTapped: () -> Unit,
+  onPinAndBiometricsSettingsTapped: () -> Unit,
+) {
+  Column() {
+    SettingsTitle(title = stringResource(R.string.header_my_data))
+    SettingsRow(title = stringResource(R.string.action_open_banking), "", iconRes = R.drawable.ic_strongbox_navy, showDivider = true, clicked = { onLinkedAccountsTapped() })
+    SettingsRow(title = stringResource(R.string.action_manage_app_data_sharing), "", iconRes = R.drawable.icon_barchart, showDivider = true, clicked = { onManageAppDataSharingTapped() })
+    SettingsRow(title = stringResource(R.string.action_category_preferences), "", iconRes = R.drawable.ic_mymse_filter_blue, showDivider = true, clicked = { onLaunchCategorySelectionTapped() })
+    // Only the last row sets showDivider to false, so no divider follows the final entry; keep
+    // this on whichever row ends up last.
+    SettingsRow(title = stringResource(R.string.action_pin_and_biometrics), "", iconRes = R.drawable.ic_pin_biometrics_settings, showDivider = false, clicked = { onPinAndBiometricsSettingsTapped() })
+  }
+}
+
+@Preview
+@Composable
+fun SettingsSignedInOptionsPreview() {
+  // The preview passes empty lambdas, so taps do nothing here.
+  SettingsSignedInHeader(onLinkedAccountsTapped = { }, onManageAppDataSharingTapped = {}, onLaunchCategorySelectionTapped = {}, onPinAndBiometricsSettingsTapped = { })
+}

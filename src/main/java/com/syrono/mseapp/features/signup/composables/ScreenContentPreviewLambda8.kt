@@ -1,0 +1,7 @@
+package com.syrono.mseapp.features.signup.composables
+
+/** No-op action callback used by the preview. */
+internal object ScreenContentPreviewLambda8 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,63 @@
+package com.syrono.mseapp.features.signup.formFields
+
+import android.content.Context
+import com.syrono.mseapp.R
+import com.syrono.mseapp.databinding.InputComponentBinding
+import com.syrono.mseapp.features.signup.models.FormFieldData
+import com.syrono.mseapp.utils.ui.formcomponent.ContainerComponentImpl
+import com.syrono.mseapp.utils.ui.formcomponent.FormFieldComponent
+import com.syrono.mseapp.utils.ui.formcomponent.FormFieldComponentImpl
+import com.syrono.mseapp.utils.ui.formcomponent.IconComponentImpl
+import com.syrono.mseapp.utils.ui.formcomponent.InputComponentImpl
+import com.syrono.mseapp.utils.ui.messagecomponent.ErrorMessage
+
+/**
+ * Verification-code form field. It wires the shared form components around one
+ * InputComponentBinding and reports each code change through afterTextChanged.
+ */
+class VerificationCodeField(
+    private val context: Context,
+    private val layout: InputComponentBinding,
+    private val data: FormFieldData,
+    private val afterTextChanged: (verificationCode: String) -> Unit,
+) : FormFieldComponent {
+    private val delegate: FormFieldComponentImpl
+
+
+    init {
+        val component = ContainerComponentImpl(layout)
+        val component2 = InputComponentImpl(context, layout)
+        // The input and the right icon share the same afterTextChanged callback, so both typing
+        // and clearing report the code the same way.
+        val component3 = VerificationCodeInput(layout, component2, afterTextChanged)
+        val component4 = IconComponentImpl()
+        val component5 = VerificationCodeIconRight(layout, component4, afterTextChanged)
+        val component6 = IconComponentImpl()
+        val component7 = VerificationCodeIconLeft(layout, component6)
+        val errorMessageComponent = ErrorMessage(
+            context,
+            layout.errorMessageContainer,
+            context.getString(R.string.password_error)
+        )
+
+        // All layout and error behaviour is delegated; this class only chooses which components
+        // fill each slot.
+        delegate = FormFieldComponentImpl(
+            data = data,
+            layout = layout,
+            container = component,
+            input = component3,
+            iconRight = component5,
+            iconLeft = component7,
+            errorMessageContainer = errorMessageComponent
+        )
+    }
+
+    /**
+     * Shows the message through the delegate's ErrorMessage container.
+     */
+    override fun displayError(errorMessage: String) {
+        delegate.displayError(errorMessage)
+    }
+
+}

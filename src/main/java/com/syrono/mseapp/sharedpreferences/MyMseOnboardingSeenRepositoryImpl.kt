@@ -1,0 +1,22 @@
+package com.syrono.mseapp.sharedpreferences
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+
+import com.syrono.mseapp.core.mymseonboarding.MyMseOnboardingSeenRepository
+
+class MyMseOnboardingSeenRepositoryImpl(
+    private val sharedPreferences: SharedPreferences
+) : MyMseOnboardingSeenRepository {
+
+    /**
+     * Defaults to false when the key was never written, so a fresh install counts as not seen.
+     */
+    override var myMseOnboardingSeen: Boolean
+        get() = sharedPreferences.getBoolean(myMseOnboardingSeenKey, false)
+        set(visibilityStatus) {
+            sharedPreferences.edit {
+                putBoolean(myMseOnboardingSeenKey, visibilityStatus)
+            }
+        }
+}

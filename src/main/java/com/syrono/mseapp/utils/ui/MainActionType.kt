@@ -1,0 +1,9 @@
+package com.syrono.mseapp.utils.ui
+
+/**
+ * Chooses which layout DualActionBottomSheetDialog inflates.
+ */
+enum class MainActionType {
+    DEFAULT,
+    DESTRUCTIVE
+}

@@ -1,0 +1,6 @@
+package com.syrono.mseapp.utils.ui.linkcomponent
+
+/**
+ * Marker type. ClickableTextImpl does all its work when constructed.
+ */
+interface ClickableText
