@@ -46,9 +46,7 @@ class LaunchActivity : AppCompatActivity() {
         // dynamic link resolution.
         setUpDeepLinkHandler()
 
-        setContent {
-            LaunchScreen()
-        }
+        setContent(content = ComposableSingletonsLaunchActivity.lambda1)
         observeCookieEvents()
         observeLaunchEvents()
     }

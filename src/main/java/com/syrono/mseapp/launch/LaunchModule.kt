@@ -36,10 +36,10 @@ val launchModule = module {
 	viewModel {
 		LaunchViewModel(
 			menuUseCase = get<MenuUseCase>(),
-			userProfileUseCase = get<UserProfileUseCase>(),
+			profileUseCase = get<UserProfileUseCase>(),
 			manageUserContentUseCase = get<ManageUserContentUseCase>(),
 			analyticsUseCase = get<AnalyticsUseCase>(),
-			launchUserPropertiesUseCase = get<LaunchUserPropertiesUseCase>(),
+			userPropertiesUseCase = get<LaunchUserPropertiesUseCase>(),
 			nextDestinationUseCase = get<NextDestinationUseCase>(),
 		)
 	}
@@ -49,7 +49,7 @@ val launchModule = module {
 	single {
 		AltitudeAssistant(
 			application = androidApplication(),
-			defaultToggleSettings = featureFlagDefaultConfig.mapValues { it.value.enabled.toString() }
+			defaultConfig = featureFlagDefaultConfig.mapValues { it.value.enabled.toString() }
 		)
 	}
 
@@ -70,11 +70,11 @@ val launchModule = module {
 
 	factory<LaunchUserPropertiesUseCase> {
 		LaunchUserPropertiesUseCaseImpl(
-			isOpenBankingConsentUseCase = get<OpenBankingConsentUseCase>(),
-			isOpenBankingConnectedUseCase = get<OpenBankingConnectedUseCase>(),
+			consentUseCase = get<OpenBankingConsentUseCase>(),
+			connectedUseCase = get<OpenBankingConnectedUseCase>(),
 			isUserAuthedUseCase = get<IsUserAuthedUseCase>(),
-			isShareAppDataConsentUseCase = get<ShareAppDataConsentUseCase>(),
-			isCategoriesSelectedUseCase = get<CategoriesSelectedUseCase>()
+			shareAppDataConsentUseCase = get<ShareAppDataConsentUseCase>(),
+			categoriesSelectedUseCase = get<CategoriesSelectedUseCase>()
 		)
 	}
 

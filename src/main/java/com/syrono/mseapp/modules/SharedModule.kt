@@ -24,12 +24,12 @@ fun buildSharedModule(environment: Environment = Environment.EMPTY) = module {
     single<Environment> { environment }
     single<BiometricsUseCase> {
         BiometricsAuthUseCase(
-            biometricsRepository = get(),
+            repository = get(),
         )
     }
     single<PinTimerUseCase> {
         PinTimerUseCaseImpl(
-            context = listOf(
+            excluded = listOf(
                 EnterPinActivity::class.java,
                 SetPinActivity::class.java,
             ),
@@ -39,7 +39,7 @@ fun buildSharedModule(environment: Environment = Environment.EMPTY) = module {
     }
     viewModel<PinTimerViewModel> {
         PinTimerViewModel(
-            pinTimerUseCase = get(),
+            useCase = get(),
         )
     }
 }

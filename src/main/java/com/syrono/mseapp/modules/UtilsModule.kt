@@ -20,9 +20,9 @@ val utilsModule = module {
     viewModel<WebContentViewModel> {
         WebContentViewModel(
             cookieConsentUseCase = get(),
-            crashlytics = get(),
+            firebaseCrashlytics = get(),
             isUserAuthedUseCase = get(),
-            uriValidationUseCase = get(),
+            urlValidationUseCase = get(),
             analyticsUseCase = get(),
         )
     }

@@ -17,8 +17,8 @@ val categorySelectionModule = module {
     // are not bound here, so another loaded module must supply them.
     factory {
         CategorySelectionViewModel(
-            categoryLoadingUseCase = get(),
-            categoryUpdateUseCase = get(),
+            listLoadingUseCase = get(),
+            updateUseCase = get(),
             userProfileUseCase = get(),
             analyticsUseCase = get()
         )

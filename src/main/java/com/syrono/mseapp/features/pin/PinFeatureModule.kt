@@ -41,10 +41,10 @@ val pinFeatureModule = module(createdAtStart = false) {
         SaltedWordHasher(saltBuilder = get())
     }
     factory<StorePinUseCase> {
-        StorePin(pinRepository = get(), wordHasher = get())
+        StorePin(repository = get(), wordHasher = get())
     }
     factory<EnterPinUseCase> {
-        EnterPinUseCaseImpl(pinRepository = get(), wordHasher = get())
+        EnterPinUseCaseImpl(repository = get(), hasher = get())
     }
     viewModel {
         PinScreenViewModel(get())
@@ -58,7 +58,7 @@ val pinFeatureModule = module(createdAtStart = false) {
         get(), get(), get())
     }
     factory<HasPinUseCase> {
-        HasPinUseCaseImpl(pinRepository = get())
+        HasPinUseCaseImpl(pinRepo = get())
     }
     viewModel {
         SetPinLandingViewModel()
@@ -70,6 +70,6 @@ val pinFeatureModule = module(createdAtStart = false) {
         DoesUserNeedPinUseCaseImpl(hasPinUseCase = get())
     }
     factory<DeletePinFromStorageUseCase> {
-        DeletePinFromStorage(preferences = get())
+        DeletePinFromStorage(pinRepository = get())
     }
 }

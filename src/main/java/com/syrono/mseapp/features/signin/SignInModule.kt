@@ -52,15 +52,15 @@ val signInModule = module {
     // configuration changes while the use cases it holds stay the same objects.
     viewModel {
         SignInViewModel(
-            signInUseCase = get<SignInUseCase>(),
+            useCase = get<SignInUseCase>(),
             emailVerifier = get<EmailVerifier>(),
             passwordVerifier = get<PasswordVerifier>(),
-            userProfileUseCase = get<UserProfileUseCase>(),
+            profileUseCase = get<UserProfileUseCase>(),
             analyticsUseCase = get<AnalyticsUseCase>(),
-            manageUserContentUseCase = get<ManageUserContentUseCase>(),
+            manageContent = get<ManageUserContentUseCase>(),
             doesUserNeedPinUseCase = get<DoesUserNeedPinUseCase>(),
-            pushNotificationUseCase = get<PushNotificationUseCase>(),
-            destinationPostAuthenticationUseCase = get<DestinationPostAuthenticationUseCase>(),
+            pushNotificationsUseCase = get<PushNotificationUseCase>(),
+            onFlowCompleteUseCase = get<DestinationPostAuthenticationUseCase>(),
             signInCCInfoUseCase = get<SignInCCInfoUseCase>()
         )
     }
@@ -71,12 +71,12 @@ val signInModule = module {
     // the screen that started it, and a second instance would run its own copy of that work.
     single<SignInUserRepository> {
         SignInUserRepositoryImpl(
-            externalScope = get<CoroutineScope>(),
+            coroutineScope = get<CoroutineScope>(),
             signUpRepository = get<LocalSignUpRepository>(),
-            verificationCodeRepository = get<VerificationCodeRepository>(),
-            customerRepository = get<LoginAuthentication>(),
-            signInStatusRepository = get<SignInStatusRepository>(),
-            logoutUserAuthentication = get<LogoutUserAuthentication>()
+            verificationCodeRepo = get<VerificationCodeRepository>(),
+            loginUserRepo = get<LoginAuthentication>(),
+            signedInStatusRepository = get<SignInStatusRepository>(),
+            logoutRepo = get<LogoutUserAuthentication>()
         )
     }
 }

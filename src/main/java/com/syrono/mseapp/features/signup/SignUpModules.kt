@@ -27,7 +27,7 @@ val signUpModules = module {
     // A factory builds a new instance on every get(). AuthenticationRepository must be registered
     // in a module loaded alongside this one, or resolution fails at runtime.
     factory<SignUpUseCase> {
-        SignUpUseCaseImpl(authenticationRepository = get<AuthenticationRepository>())
+        SignUpUseCaseImpl(authRepo = get<AuthenticationRepository>())
     }
 
     factory<EmailVerifier> {

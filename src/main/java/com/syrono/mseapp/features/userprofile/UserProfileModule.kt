@@ -26,8 +26,8 @@ val userProfileModule = module {
     factory<UserProfileUseCase> {
         UserProfileUseCaseImpl(
             authenticationRepository = get(),
-            userProfileRepository = get(),
-            userProfileRequireUpdateStateRepository = get()
+            userRepo = get(),
+            userObjectUpdateStateRepository = get()
         )
     }
 
@@ -35,10 +35,10 @@ val userProfileModule = module {
     // repository) for the app's lifetime.
     single<UserProfileRepository> {
         UserProfileRepositoryImpl(
-            remoteUserProfileRepository = get(),
-            onboardingProgressRepository = get(),
+            remoteUserRepo = get(),
+            onboardingProgressRepo = get(),
             userNameRepository = get(),
-            userConsentRepository = get()
+            consentRepository = get()
         )
     }
 

@@ -13,7 +13,7 @@ val chatbotModule = module {
     viewModel {
         // The view model gets a use case through get(), so a ChatbotUseCase binding must be
         // declared.
-        ChatbotViewModel(chatbotUseCase = get())}
+        ChatbotViewModel(useCase = get())}
     factory<ChatbotHighlightUseCase> { ChatbotHighlightUseCaseImpl(get()) }
     // Factory creates a new instance per injection. get() needs a SharedPreferences binding from
     // another module.

@@ -22,13 +22,13 @@ val searchModule = module{
     // Two screens resolving this get separate instances, so it holds no common state unless one
     // instance is handed along.
     factory<SearchSharedViewModel>{ SearchSharedViewModel(searchUseCase = get(), analyticsUseCase = get()) }
-    factory<SearchWidgetViewModel>{ SearchWidgetViewModel(searchPersistenceUseCase = get(), analyticsUseCase = get(), chatbotAdvertStateUseCase = get()) }
-    factory<ContentToolbarHelper>{ ContentToolbarHelperImpl(userContentViewModel = get(), contentViewModel = get(), analyticsViewModel = get()) }
-    factory<SearchPersistenceUseCase>{ SearchPersistenceUseCaseImpl(searchPersistenceRepo = get()) }
+    factory<SearchWidgetViewModel>{ SearchWidgetViewModel(persistenceUseCase = get(), analyticsUseCase = get(), chatbotAdvertUseCase = get()) }
+    factory<ContentToolbarHelper>{ ContentToolbarHelperImpl(userContentViewModel = get(), contentViewModel = get(), contentAnalyticsViewModel = get()) }
+    factory<SearchPersistenceUseCase>{ SearchPersistenceUseCaseImpl(searchRepo = get()) }
     // androidContext() only works once the Android context is registered when Koin starts;
     // resolving this earlier throws.
     factory<SearchPersistenceRepo>{ SearchPersistenceRepoImpl(context = androidContext()) }
-    factory<ChatbotAdvertStateUseCase> { ChatbotAdvertStateUseCaseImpl(dateTimeProvider = get(), chatbotAdvertDismissedStateRepo = get()) }
+    factory<ChatbotAdvertStateUseCase> { ChatbotAdvertStateUseCaseImpl(dateTimeProvider = get(), repo = get()) }
     factory<ChatbotAdvertDismissedStateRepo>{ ChatbotAdvertDismissedStateRepoImpl(context = androidContext()) }
 
 }

@@ -21,11 +21,11 @@ val ssoActionModalModule = module {
     viewModel {
         HomeScreenPromotionalItemsViewModel(
             ssoActionModalUseCase = get(),
-            isUserAuthedUseCase = get(),
+            isUserAuthed = get(),
             chatbotHighlightUseCase = get(),
             notificationRepromptUseCase = get(),
             featureTogglesRepository = get(),
-            manualBillEntryAdvertUseCase = get(),
+            manualBillAdvertUseCase = get(),
             analyticsUseCase = get(),
         )
     }

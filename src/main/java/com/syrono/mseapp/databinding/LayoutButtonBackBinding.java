@@ -1,0 +1,52 @@
+package com.syrono.mseapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrono.mseapp.R;
+
+public abstract class LayoutButtonBackBinding extends ViewDataBinding {
+  protected LayoutButtonBackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutButtonBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutButtonBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutButtonBackBinding>inflateInternal(inflater, R.layout.layout_button_back, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutButtonBackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutButtonBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutButtonBackBinding>inflateInternal(inflater, R.layout.layout_button_back, null, false, component);
+  }
+
+  public static LayoutButtonBackBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutButtonBackBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutButtonBackBinding)bind(component, view, R.layout.layout_button_back);
+  }
+}

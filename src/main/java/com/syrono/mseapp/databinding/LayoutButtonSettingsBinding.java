@@ -1,0 +1,64 @@
+package com.syrono.mseapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrono.mseapp.R;
+
+public abstract class LayoutButtonSettingsBinding extends ViewDataBinding {
+  @Bindable
+  protected OnClickListener mClickListener;
+
+  protected LayoutButtonSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClickListener(@Nullable OnClickListener clickListener);
+
+  @Nullable
+  public OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static LayoutButtonSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutButtonSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutButtonSettingsBinding>inflateInternal(inflater, R.layout.layout_button_settings, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutButtonSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutButtonSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutButtonSettingsBinding>inflateInternal(inflater, R.layout.layout_button_settings, null, false, component);
+  }
+
+  public static LayoutButtonSettingsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutButtonSettingsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutButtonSettingsBinding)bind(component, view, R.layout.layout_button_settings);
+  }
+}
