@@ -24,10 +24,10 @@ public class LayoutMenuSectionHeaderBindingImpl extends LayoutMenuSectionHeaderB
     @NonNull
     private final android.widget.TextView mboundView2;
     // variables
-    @Nullable
-    private final android.view.View.OnClickListener mCallback64;
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback64;
     // Inverse Binding Event Handlers
 
     public LayoutMenuSectionHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

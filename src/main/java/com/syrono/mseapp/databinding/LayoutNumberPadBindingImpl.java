@@ -43,6 +43,8 @@ public class LayoutNumberPadBindingImpl extends LayoutNumberPadBinding implement
     @NonNull
     private final com.google.android.material.button.MaterialButton mboundView11;
     // variables
+    // values
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback51;
     @Nullable
@@ -65,8 +67,6 @@ public class LayoutNumberPadBindingImpl extends LayoutNumberPadBinding implement
     private final android.view.View.OnClickListener mCallback60;
     @Nullable
     private final android.view.View.OnClickListener mCallback61;
-    // values
-    // listeners
     // Inverse Binding Event Handlers
 
     public LayoutNumberPadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

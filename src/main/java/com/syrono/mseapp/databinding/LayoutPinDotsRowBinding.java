@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrono.mseapp.R;
+import com.syrono.mseapp.features.pin.state.PinDotState;
 
 import java.util.List;
 

@@ -24,12 +24,12 @@ public class WidgetAlternativeChoiceButtonsBindingImpl extends WidgetAlternative
     @NonNull
     private final com.google.android.material.button.MaterialButton mboundView2;
     // variables
+    // values
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback62;
     @Nullable
     private final android.view.View.OnClickListener mCallback63;
-    // values
-    // listeners
     // Inverse Binding Event Handlers
 
     public WidgetAlternativeChoiceButtonsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,6 @@ import com.syrono.mseapp.core.environments.AWSEnvironment
 internal object AWSEnvironmentBuilder {
 
     fun build() = AWSEnvironment(
-        restURLApi = "https://my.savings-portal.example/",
+        baseURL = backendOnThisMachine("https://my.savings-portal.example/"),
     )
 }
