@@ -17,7 +17,7 @@ fun ApiConfigurationBuilder.retrofitCognito(
 ) {
     authentication(
         authenticationRepository = authenticationRepository,
-        reauthHandler = CognitoReAuther(accessTokenType),
+        reAuthHandler = CognitoReAuther(accessTokenType),
         authenticationScheme = authenticationScheme
     )
 }

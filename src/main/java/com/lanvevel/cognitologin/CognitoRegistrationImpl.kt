@@ -47,7 +47,7 @@ internal class CognitoRegistrationImpl : CreateUserAuthentication {
         return try {
             val status = didCreateAccount(userName, password, userFields)
             // getUserName swallows every error, so a successful event may carry a null userName.
-            if (status) CreateAccountEvent.CreateAccountSuccessEvent(userName = getUserName())
+            if (status) CreateAccountEvent.CreateAccountSuccessEvent(username = getUserName())
             else CreateAccountEvent.CreateAccountFailureEvent(CreateAccountFailureCause.GENERIC_FAILURE)
         } catch (e: UnknownException) {
             // Caught before the general handler, so an UnknownException never reaches the

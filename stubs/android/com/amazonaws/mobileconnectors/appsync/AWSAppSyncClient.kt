@@ -23,9 +23,10 @@ import java.util.concurrent.Executors
 
 /**
  * Posts each operation as JSON (query, operationName, variables) to the ApiUrl of the
- * configuration's AppSync section, with the user pool token as the Authorization header, on a
- * background thread. There is no cache and no offline queue: every call goes to the server, and
- * callbacks run on that background thread.
+ * configuration's AppSync section, or to <mse.backend>/graphql when the setting mse.backend is
+ * given, with the user pool token as the Authorization header, on a background thread. There is
+ * no cache and no offline queue: every call goes to the server, and callbacks run on that
+ * background thread.
  */
 class AWSAppSyncClient private constructor(
     private val serverUrl: String,
@@ -116,7 +117,8 @@ class AWSAppSyncClient private constructor(
                 "The AWSConfiguration has no AppSync section"
             }
             val provider = checkNotNull(authProvider) { "A CognitoUserPoolsAuthProvider is required" }
-            return AWSAppSyncClient(appSync.getString("ApiUrl"), provider)
+            val serverUrl = System.getProperty("mse.backend")?.let { it.trimEnd('/') + "/graphql" } ?: appSync.getString("ApiUrl")
+            return AWSAppSyncClient(serverUrl, provider)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.lanvevel.retrofitauthentication.authheader
 
 import com.lanvevel.login.logincore.interfaces.AuthenticationRepository

@@ -35,7 +35,7 @@ class PinpointAnalyticsProviderImpl(private val userNameRepo: AuthenticatedUserN
 
     override suspend fun recordCardEvent(
         eventType: FeedInfluencingEvent,
-        cardId: String?,
+        cardId: String,
         previousCardState: PreviousCardState?
     ) {
         // The username is read on every event, so it follows the current sign-in.
@@ -96,7 +96,7 @@ class PinpointAnalyticsProviderImpl(private val userNameRepo: AuthenticatedUserN
      */
     private fun buildCardEvent(
         eventName: String,
-        cardId: String?,
+        cardId: String,
         userName: String?,
         previousCardState: PreviousCardState?
     ): AnalyticsEvent = AnalyticsEvent.builder()

@@ -137,6 +137,11 @@ public class EpoxyGoPercentCompleteBindingImpl extends EpoxyGoPercentCompleteBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the dirty bits in one locked step. A setter that runs during binding

@@ -18,8 +18,8 @@ class DestinationsRepoImpl(val context: Context) : DestinationsRepository {
      * current configuration. If two resources give the same text, mapOf keeps only the later
      * target.
      */
-    override fun getAppDestinations(): Map<String, AppNavigationTarget> =
-        with(context) {
+    override val appDestinations: Map<String, AppNavigationTarget>
+        get() = with(context) {
             // Order matters only for duplicate keys; lookups match the exact text.
             mapOf(
                 getString(R.string.weekly_email_link) to AppNavigationTarget.MSETab(

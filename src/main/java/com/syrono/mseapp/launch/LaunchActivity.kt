@@ -83,7 +83,7 @@ class LaunchActivity : AppCompatActivity() {
 
     private fun onNextScreenTriggered(appNavigationTarget: AppNavigationTarget) {
         /* Keep the launch screen visible for a minimum duration before navigating on. */
-        delayed(this, PROGRESS_BAR_MIN_ANIMATION_DURATION) {
+        delayed(PROGRESS_BAR_MIN_ANIMATION_DURATION) {
             launchIntoActivity {
                 navigator.launchToDestination(this, appNavigationTarget)
             }
@@ -104,11 +104,11 @@ class LaunchActivity : AppCompatActivity() {
     private fun onUserRequiresCookies() {
         cookieConsentSheet = CookieConsentBottomSheetDialog(
             activity = this,
-            consentViewModel = cookieConsentViewModel,
-            onCookieHelpCentreClicked = {
+            cookieConsentViewModel = cookieConsentViewModel,
+            onCookiePolicyTapped = {
                 ContentActivity.startContentActivity(
                     this,
-                    url = "https://www.brand.example/site/cookies-qa/"
+                    contentUrl = "https://www.brand.example/site/cookies-qa/"
                 )
             }
         )
@@ -117,7 +117,7 @@ class LaunchActivity : AppCompatActivity() {
 
     private fun setUpActivityResultLauncher() {
         startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode === Activity.RESULT_OK) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 onConsentGiven()
             }
         }

@@ -49,7 +49,7 @@ val launchModule = module {
 	single {
 		AltitudeAssistant(
 			application = androidApplication(),
-			defaultConfig = featureFlagDefaultConfig.mapValues { it.value.enabled.toString() }
+			defaultConfig = getFeatureFlagDefaultConfig().mapValues { it.value.enabled.toString() }
 		)
 	}
 

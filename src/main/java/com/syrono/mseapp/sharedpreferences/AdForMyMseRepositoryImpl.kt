@@ -9,18 +9,17 @@ class AdForMyMseRepositoryImpl(
     private val sharedPreferences: SharedPreferences
 ) : AdForMyMseRepository {
 
-    override fun setToggleAd(visibilityStatus: Boolean) {
-        with(sharedPreferences.edit()) {
-            putBoolean(adForMyMseKey, visibilityStatus)
-            // apply() writes to disk asynchronously, but the in-memory value is updated at once
-            // for later reads.
-            apply()
-        }
-    }
-
     /**
      * Defaults to true, so visibility stays on until false has been stored.
      */
-    override fun getToggleAd(): Boolean =
-        sharedPreferences.getBoolean(adForMyMseKey, true)
+    override var toggleAd: Boolean
+        get() = sharedPreferences.getBoolean(adForMyMseKey, true)
+        set(visibilityStatus) {
+            with(sharedPreferences.edit()) {
+                putBoolean(adForMyMseKey, visibilityStatus)
+                // apply() writes to disk asynchronously, but the in-memory value is updated at once
+                // for later reads.
+                apply()
+            }
+        }
 }

@@ -12,11 +12,12 @@ class MyMseOnboardingSeenRepositoryImpl(
     /**
      * Defaults to false when the key was never written, so a fresh install counts as not seen.
      */
-    override var myMseOnboardingSeen: Boolean
-        get() = sharedPreferences.getBoolean(myMseOnboardingSeenKey, false)
-        set(visibilityStatus) {
-            sharedPreferences.edit {
-                putBoolean(myMseOnboardingSeenKey, visibilityStatus)
-            }
+    override fun getMyMseOnboardingSeen(): Boolean =
+        sharedPreferences.getBoolean(myMseOnboardingSeenKey, false)
+
+    override fun setMyMseOnboardingSeen(visibilityStatus: Boolean) {
+        sharedPreferences.edit {
+            putBoolean(myMseOnboardingSeenKey, visibilityStatus)
         }
+    }
 }

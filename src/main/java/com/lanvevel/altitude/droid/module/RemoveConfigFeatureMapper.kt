@@ -53,18 +53,18 @@ object RemoveConfigFeatureMapper {
             .let { toggleFlags ->
 
                 val rawFlags = map.value.asString()
-                // Removing the keys leaves only the other flags in additionFlags. For example,
+                // Removing the keys leaves only the other flags in extras. For example,
                 // "enabled=true&version=2&beta=1" gives enabled true, version "2" and {beta=1}. A
                 // missing "enabled" gives false.
                 val isEnabled = toggleFlags.remove("enabled").toBoolean()
                 val version = toggleFlags.remove("version") ?: ""
 
                 return FeatureToggle(
-                    key = map.key,
+                    name = map.key,
                     enabled = isEnabled,
                     version = version,
-                    additionFlags = toggleFlags,
-                    rawFlags = rawFlags,
+                    extras = toggleFlags,
+                    rawValue = rawFlags,
                 )
             }
     }
@@ -75,7 +75,7 @@ object RemoveConfigFeatureMapper {
     fun processBooleanRemoteConfigForAltitude(
         map: Map.Entry<String, FirebaseRemoteConfigValue>
     ) = FeatureToggle(
-        key = map.key,
+        name = map.key,
         enabled = map.value.asBoolean(),
     )
 }

@@ -6,5 +6,5 @@ package com.lanvevel.login.logincore.interfaces
 interface AuthenticationRepository {
     suspend fun doesUserRequireLogin(): Boolean
 
-    suspend fun getAccessToken(): String
+    suspend fun getAccessToken(): String?
 }

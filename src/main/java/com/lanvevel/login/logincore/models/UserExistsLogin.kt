@@ -1,8 +1,8 @@
 package com.lanvevel.login.logincore.models
 
-import com.lanvevel.login.logincore.events.CompositeUserExistsEventCallback
+import com.lanvevel.login.logincore.events.UserExistsEventCallback
 
 /**
  * Data class equality compares both the username field and the callback.
  */
-data class UserExistsLogin(val username: LoginField, val userExistsCallback: CompositeUserExistsEventCallback)
+data class UserExistsLogin(val username: LoginField, val userExistsCallback: UserExistsEventCallback)

@@ -1,6 +1,6 @@
 package com.lanvevel.login.logincore.models
 
-import com.lanvevel.login.logincore.events.CompositeLoginEventCallback
+import com.lanvevel.login.logincore.events.LoginEventCallback
 
 import java.io.Serializable
 
@@ -9,4 +9,4 @@ import java.io.Serializable
  */
 data class UserPassLogin(val username: LoginField,
                          val password: LoginField,
-                         val loginCallback: CompositeLoginEventCallback) : Serializable
+                         val loginCallback: LoginEventCallback) : Serializable

@@ -58,7 +58,7 @@ class FeatureFlagsLocalRepositoryImpl(private val context: Context) : FeatureFla
                     MseFeaturesFlag(
                         name = it[0],
                         enabled = it[1].toBooleanStrict(),
-                        changedEntry = it[1],
+                        rawValue = it[1],
                     )
                 }
                 .filter { it.name.isNotEmpty() }

@@ -3,7 +3,7 @@ package com.syrono.mseapp.application.feature_toggles
 import android.util.Log
 import com.syrono.mseapp.extensions.equalsIgnoreOrder
 import com.syrono.mseapp.launch.MseFeaturesFlag
-import com.syrono.mseapp.launch.listOfDefaultMseFeaturesFlag
+import com.syrono.mseapp.launch.getListOfDefaultMseFeaturesFlag
 import com.lanvevel.altitude.droid.module.AltitudeAssistant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -72,7 +72,7 @@ class FeatureTogglesRepositoryImpl(
             storeFlags(flags)
         } catch (e: Exception) {
             val flags = localRepo.getFlags()
-            storeFlags(flags.ifEmpty { listOfDefaultMseFeaturesFlag })
+            storeFlags(flags.ifEmpty { getListOfDefaultMseFeaturesFlag() })
         }
     }
 

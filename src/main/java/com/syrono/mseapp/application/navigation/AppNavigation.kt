@@ -56,8 +56,8 @@ class AppNavigation : AppNavigator {
         entryPoint: UtmCampaignEntryPoint?
     ) {
         ContentActivity.startContentActivity(
-            activity = activity,
-            url = url,
+            context = activity,
+            contentUrl = url,
             entryPoint = entryPoint
         )
     }

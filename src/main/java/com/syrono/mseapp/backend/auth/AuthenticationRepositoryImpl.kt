@@ -27,7 +27,7 @@ class AuthenticationRepositoryImpl(
      * repository, so the two are read from different sources.
      */
     override fun getSignInState(): StateFlow<Boolean> {
-        return signInUserRepo.getSignInState()
+        return signInUserRepo.signInState
     }
 
     override suspend fun signUpUser(info: SignUpInfo) {
@@ -61,7 +61,7 @@ class AuthenticationRepositoryImpl(
     /**
      * The token comes from the active session repository, not from the sign-in repository.
      */
-    override suspend fun getUserToken(): String {
+    override suspend fun getUserToken(): String? {
         return activeSessionRepo.getUserToken()
     }
 }

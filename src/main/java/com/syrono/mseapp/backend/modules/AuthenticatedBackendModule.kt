@@ -51,7 +51,7 @@ fun buildAuthenticatedBackendModule(environment: AWSEnvironment): Module {
             val configuration = ApiConfigurationBuilder(baseURL, client, gson = gson)
             // Its return value is unused and it acts on configuration, so it must run before
             // build().
-            retrofitCognito(configuration, get<AuthenticationRepository>(), AuthenticationScheme.Empty, AuthTokenType.ID)
+            configuration.retrofitCognito(get<AuthenticationRepository>(), AuthenticationScheme.Empty, AuthTokenType.ID)
 
             configuration.build()
         }

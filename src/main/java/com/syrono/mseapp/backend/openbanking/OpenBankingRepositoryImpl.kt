@@ -24,7 +24,7 @@ class OpenBankingRepositoryImpl(
     override suspend fun uploadOBCode(code: String) {
         // Throws before any request is made if no verifier is stored, because the upload needs
         // both values.
-        val codeVerifier = codeVerifierRepository.getCodeVerifier() ?: throw Exception("Code Verifier not found.")
+        val codeVerifier = codeVerifierRepository.codeVerifier ?: throw Exception("Code Verifier not found.")
         // Runs through the delegated AuthenticatedWebRepository helper, which is built with the
         // sign-out use case.
         webRequestWithResponse {

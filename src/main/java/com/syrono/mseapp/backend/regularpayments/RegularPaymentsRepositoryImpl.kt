@@ -45,8 +45,8 @@ private fun List<ApiPaymentInfo>?.paymentInfoOrDefault(): List<PaymentInfo> =
  */
 private fun ApiPaymentInfo.toPaymentInfo() =
     PaymentInfo(
-        description = name,
-        bankName = bank.orDefault(),
+        name = name,
+        bank = bank.orDefault(),
         lastPaid = lastPaid.orDefault(),
         amount = amount.orDefault(),
     )

@@ -41,7 +41,7 @@ class RemoteUserProfileRepositoryImpl(
 
     private fun ApiUserProfileResponse.toUserProfileDataObject(): UserProfile {
         return UserProfile(
-            userName = toUserName(),
+            name = toUserName(),
             consentOptions = toConsentOptions(),
             onboardingProgress = toOnboardingProgress(),
         )
@@ -53,9 +53,9 @@ class RemoteUserProfileRepositoryImpl(
      */
     private fun ApiUserProfileResponse.toConsentOptions(): UserConsentOptions {
         return UserConsentOptions(
-            isOpenBankingDataConsented = this.consentOptions.openBanking,
-            isToolDataConsented = this.consentOptions.toolData,
-            isRecommendationEngineConsented = this.consentOptions.recommendationEngine,
+            openBanking = this.consentOptions.openBanking,
+            toolData = this.consentOptions.toolData,
+            recommendationEngine = this.consentOptions.recommendationEngine,
         )
     }
 
@@ -71,9 +71,9 @@ class RemoteUserProfileRepositoryImpl(
      */
     private fun ApiUserProfileResponse.toOnboardingProgress(): UserOnboardingProgress {
         return UserOnboardingProgress(
-            hasConnectedBankAccounts = this.userProfile.hasConnectedBankAccounts,
-            hasSelectedCategories = this.userProfile.hasSelectedCategories,
-            completionPercentage = this.userProfile.onboardingPercentage,
+            connectedAccounts = this.userProfile.hasConnectedBankAccounts,
+            selectedCategories = this.userProfile.hasSelectedCategories,
+            percentageComplete = this.userProfile.onboardingPercentage,
         )
     }
 
@@ -83,9 +83,9 @@ class RemoteUserProfileRepositoryImpl(
     private fun UserConsentOptions.toApiUpdateModel() =
         ApiUserProfileUpdate(
             ApiUserConsentOptions(
-                openBanking = this.isOpenBankingDataConsented,
-                toolData = this.isToolDataConsented,
-                recommendationEngine = this.isRecommendationEngineConsented,
+                openBanking = this.openBanking,
+                toolData = this.toolData,
+                recommendationEngine = this.recommendationEngine,
             ),
         )
 }

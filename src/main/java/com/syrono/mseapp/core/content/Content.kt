@@ -17,4 +17,6 @@ data class Content(
             else -> false
         }
     }
+
+    override fun hashCode(): Int = url.hashCode()
 }

@@ -4,10 +4,10 @@ import com.syrono.mseapp.core.home.AppNavigationTarget
 import com.syrono.mseapp.core.userprofile.models.UserProfile
 
 interface NextDestinationUseCase {
-    suspend fun destinationFromLink(intendedLink: LinkedDestination): AppNavigationTarget?
+    suspend fun destinationFromLink(intendedLink: LinkedDestination?): AppNavigationTarget?
 
     suspend fun determineAppDestination(
-        profile: UserProfile,
+        profile: UserProfile?,
         intendedLink: LinkedDestination? = null,
     ): AppNavigationTarget
 }

@@ -21,7 +21,7 @@ class NextDestinationUseCaseImpl(
     ): AppNavigationTarget {
         // A null profile skips the PIN check and falls through to the unauthenticated path below.
         val oneOfAFew = profile?.let {
-            nextScreenForLoggedInUser(it, intendedLink)
+            it.nextScreenForLoggedInUser(intendedLink)
         }
         return oneOfAFew ?: nextScreenForUnAuthedUser(intendedLink)
     }
@@ -74,7 +74,7 @@ class NextDestinationUseCaseImpl(
         }
     }
 
-    private suspend fun getPinState(profile: UserProfile?): PinSetState {
+    private suspend fun getPinState(profile: UserProfile): PinSetState {
         return doesUserNeedPinUseCase.userPinState(profile)
     }
 }

@@ -7,7 +7,7 @@ class MenuUseCaseImpl(
 	override suspend fun syncMenu(): Boolean {
 		val result = remoteRepository.getMenu()
 		// An empty remote menu counts as a failure, so it never overwrites the stored one.
-		return if (result.isSuccess() && result.value.isNotEmpty()) {
+		return if (result.isSuccess && result.value.isNotEmpty()) {
 			permanentStorage.storeMenu(result.value)
 			true
 		} else {
@@ -21,7 +21,7 @@ class MenuUseCaseImpl(
 		// hopefully internal.
 		val result = remoteRepository.getMenu()
 		// Same empty check as syncMenu, and the result of the fallback read is discarded.
-		if (result.isSuccess() && result.value.isNotEmpty()) {
+		if (result.isSuccess && result.value.isNotEmpty()) {
 			permanentStorage.storeMenu(result.value)
 		} else {
 			// likely we have no internet available and we could have some menu
@@ -37,6 +37,6 @@ class MenuUseCaseImpl(
 	override suspend fun getMenu(): List<MenuItem> {
 		val result = permanentStorage.getMenu()
 		// A storage failure gives an empty list instead of an error.
-		return if (result.isSuccess()) result.value else emptyList()
+		return if (result.isSuccess) result.value else emptyList()
 	}
 }

@@ -1,8 +1,8 @@
 package com.syrono.mseapp.core.repositories
 
 /**
- * The return type is non-null, so a missing name cannot be signalled by null.
+ * Null when no user name can be read (nobody signed in, or the lookup failed).
  */
 interface AuthenticatedUserNameRepository {
-    suspend fun getAuthenticatedUsername(): String
+    suspend fun getAuthenticatedUsername(): String?
 }

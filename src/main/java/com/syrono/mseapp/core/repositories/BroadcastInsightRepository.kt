@@ -3,8 +3,8 @@ package com.syrono.mseapp.core.repositories
 import com.syrono.mseapp.core.home.mymse.usecase.BroadcastInsight
 
 /**
- * The return type is non-null, so each call yields an insight or throws.
+ * Null when there is no insight to show.
  */
 interface BroadcastInsightRepository {
-    suspend fun getBroadcastInsight(): BroadcastInsight
+    suspend fun getBroadcastInsight(): BroadcastInsight?
 }

@@ -34,6 +34,11 @@ sealed class Result<out ERROR_VALUE, out SUCCESS_VALUE> {
             is Success<SUCCESS_VALUE> -> Success(onSuccess(this.successValue))
         }
 
+    inline fun doOnSuccess(action: (SUCCESS_VALUE) -> Unit): Result<ERROR_VALUE, SUCCESS_VALUE> {
+        if (this is Success<SUCCESS_VALUE>) action(this.successValue)
+        return this
+    }
+
     val isSuccess get() = this is Success<*>
     val isFailure get() = this is Failure<*>
 

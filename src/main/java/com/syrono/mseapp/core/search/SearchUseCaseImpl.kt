@@ -12,6 +12,6 @@ class SearchUseCaseImpl(private val environment: Environment) : SearchUseCase {
     override fun buildSearchUrl(queryPhrase: String): String {
         // Form encoding turns spaces into '+', so "car loan" becomes "car+loan".
         val encodedQuery = URLEncoder.encode(queryPhrase, ENCODING)
-        return environment.getSearchUrl() + encodedQuery
+        return environment.searchUrl + encodedQuery
     }
 }

@@ -27,7 +27,7 @@ class DestinationPostAuthenticationUseCaseImpl(
     override fun getNextDestinationAfterFlowCompleted(): AppNavigationTarget {
         // A null from the repository means no destination was stored, and the caller gets the HOME
         // segment of the MSE tab instead.
-        val nextDestination = repo.getNextDestination()
+        val nextDestination = repo.nextDestination
         return nextDestination ?: defaultNextDestination
     }
 }

@@ -107,10 +107,10 @@ class PoliciesNoticeView : ConstraintLayout {
 
         // The returned value is destructured into the token's start and end offsets within
         // textToAmend.
-        val termsIndexes = textToAmend.getContentIndexes(termsAndConditionsReplaceToken)
+        val termsIndexes = getContentIndexes(textToAmend, termsAndConditionsReplaceToken)
         val (termsStart, termsEnd) = termsIndexes
 
-        val privacyIndexes = textToAmend.getContentIndexes(privacyPolicyReplaceToken)
+        val privacyIndexes = getContentIndexes(textToAmend, privacyPolicyReplaceToken)
         val (privacyStart, privacyEnd) = privacyIndexes
 
         // Both links go onto one SpannableString: .span passes the result of the first buildLink
@@ -136,7 +136,7 @@ class PoliciesNoticeView : ConstraintLayout {
     }
 
     private fun launchContentActivity(clickablePath: String) {
-        ContentActivity.startContentActivity(context, clickablePath, isExternal = false)
+        ContentActivity.startContentActivity(context, clickablePath)
     }
 
 

@@ -28,9 +28,9 @@ class OnboardingProgressRepositoryImpl: OnboardingProgressRepository {
         private const val defaultPercentage: Int = 33
 
         val initialDefaultProgress = UserOnboardingProgress(
-            madeBankVerificationPlan = false,
+            selectedCategories = false,
             connectedAccounts = false,
-            completedPercentage = defaultPercentage
+            percentageComplete = defaultPercentage
         )
     }
 }

@@ -23,7 +23,7 @@ class UserProfileUseCaseImpl(
         try {
             val userProfile: UserProfile =  userRepo.getUserProfile()
             // The flag is set only on success.
-            userObjectUpdateStateRepository.setUserObjectHasBeenUpdated(true)
+            userObjectUpdateStateRepository.userObjectHasBeenUpdated = true
             return userProfile
         } catch (e: Exception) {
             println(e.localizedMessage)

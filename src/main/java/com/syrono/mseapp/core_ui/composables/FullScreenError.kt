@@ -24,8 +24,8 @@ fun FullScreenError(
     onRetryTapped: () -> Unit
 ) = FullScreenCentralisedImageWithTextAndAction(
     title = stringResource(title),
-    bodyText = stringResource(body),
-    resId = errorIcon,
+    body = stringResource(body),
+    imageId = errorIcon,
     actionText = stringResource(actionText),
     onActionTapped = { onRetryTapped() }
 )

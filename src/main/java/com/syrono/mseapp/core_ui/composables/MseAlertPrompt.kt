@@ -51,9 +51,9 @@ fun MseAlertPrompt(
             modifier = Modifier.padding(
                 all = 16.dp,
             ),
-            stringResource(text),
-            textStyle = mseTypography.caption,
-            textColor = textColor,
+            text = stringResource(text),
+            style = mseTypography.caption,
+            color = textColor,
         )
     }
 }

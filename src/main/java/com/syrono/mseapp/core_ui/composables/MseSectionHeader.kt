@@ -27,15 +27,15 @@ fun MseSectionHeader(headerText: String, subtitleText: String? = null) {
         horizontalAlignment = Alignment.Start,
     ) {
         MseText(
-            headerText = headerText,
-            textStyle = mseTypography.h4,
-            textColor = colorResource(id = R.color.mse_navy)
+            text = headerText,
+            style = mseTypography.h4,
+            color = colorResource(id = R.color.mse_navy)
         )
         // The subtitle is added only when subtitleText is non-null, and it uses MseText's default
         // style rather than h4.
         subtitleText?.let {
             MseText(
-                headerText = it
+                text = it
             )
         }
         // Short accent bar below the header

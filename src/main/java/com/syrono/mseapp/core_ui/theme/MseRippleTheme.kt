@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.syrono.mseapp.core_ui.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -17,13 +17,12 @@ class BiometricsAdapter(private val fragment: Fragment) : BiometricsProvider {
 
     private var currentPrompt: BiometricPrompt? = null
 
-    override fun getStatus(): BiometricsStatus {
+    override val status: BiometricsStatus
         // Only BIOMETRIC_STRONG counts, so weak biometrics or device credentials alone do not give
         // a Success status.
-        return getBiometricManager()
+        get() = getBiometricManager()
             .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
             .toBiometricsStatus()
-    }
 
     private fun getBiometricManager() = BiometricManager.from(fragment.requireActivity())
 
@@ -65,6 +64,6 @@ class BiometricsAdapter(private val fragment: Fragment) : BiometricsProvider {
     }
 
     override fun canUseBiometrics(): Boolean {
-        return getStatus() == BiometricsStatus.Success
+        return status == BiometricsStatus.Success
     }
 }

@@ -131,7 +131,7 @@ class CategorySelectionViewModel(
     return CategoryOptionDisplayModel(
       id = id,
       name = name,
-      isChecked = selected
+      selected = selected
     )
   }
 

@@ -48,13 +48,14 @@ fun ChipGroup.setHighlights(highlights: List<String>) {
         val chip = Chip(this.context).apply {
             // The whole drawable comes from the highlight style, and the text appearance is set
             // afterwards.
-            chipDrawable =
+            setChipDrawable(
                 ChipDrawable.createFromAttributes(
                     context,
                     null,
                     0,
                     R.style.feed_card_highlight
                 )
+            )
             setTextAppearance(R.style.caption)
             text = highlightText
         }
@@ -67,13 +68,14 @@ fun ChipGroup.setImportantHighlights(highlights: List<String>, clickHandler: Vie
     this.removeAllViews()
     for (highlightText in highlights) {
         val chip = Chip(this.context).apply {
-            chipDrawable =
+            setChipDrawable(
                 ChipDrawable.createFromAttributes(
                     context,
                     null,
                     0,
                     R.style.import_highlight
                 )
+            )
             setTextAppearance(R.style.caption_white)
             // Every chip shares one handler, so it can only tell chips apart by the clicked view.
             setOnClickListener(clickHandler)

@@ -29,7 +29,7 @@ fun CloseAccountSuccessState(showSSOCopyChange: Boolean, onContinueTapped: () ->
         CentralisedImageWithText(
             title = stringResource(id = if (showSSOCopyChange) R.string.close_account_success_title_post_sso else R.string.close_account_success_title),
             body = stringResource(id = if (showSSOCopyChange) R.string.close_account_success_body_post_sso else R.string.close_account_success_body),
-            image = R.drawable.img_goodbye
+            imageId = R.drawable.img_goodbye
         )
         Spacer(modifier = Modifier.weight(1f))
         val continueText = stringResource(id = R.string.close_account_success_action)
@@ -52,8 +52,8 @@ fun CloseAccountErrorState(onRetryTapped: () -> Unit) {
     FullScreenError(
         title = R.string.close_account_failure_title,
         body = R.string.close_account_failure_body,
-        action = R.string.close_account_failure_action,
-        image = R.drawable.img_no_content_error
+        actionText = R.string.close_account_failure_action,
+        errorIcon = R.drawable.img_no_content_error
     ) {
         onRetryTapped()
     }

@@ -87,7 +87,7 @@ class ContentFragment : Fragment() {
         // Must run before setUpContentWebView, which hands url and linkedTool to
         // WebViewForContent.
         buildScreenInfoFromIntent()
-        binding.linkedToolFloatingButton.root.updateViewState(show = false)
+        binding.linkedToolFloatingButton.root.updateViewState(shouldShowView = false)
 
         // Initialises the lateinit contentWebView and webViewForContent. The headers observer,
         // toolbar, scroll and download setup below all depend on them.
@@ -105,12 +105,12 @@ class ContentFragment : Fragment() {
         }
 
         contentToolbarHelper.build(
-            toolbar = binding.toolbar,
-            currentActivity = requireActivity(),
+            binding = binding.toolbar,
+            activity = requireActivity(),
             webView = contentWebView,
-            viewType = "article",
-            onBackTapped = ::onSupportNavigateUp,
-            onMenuCloseTapped = ::closeContentFragment)
+            type = "article",
+            onNavigateBack = ::onSupportNavigateUp,
+            onCloseListener = ::closeContentFragment)
 
         onScroll()
         onNavTabReselected()
@@ -134,7 +134,7 @@ class ContentFragment : Fragment() {
         activity?.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.let {
             // Scrolling may have hidden the bottom navigation, so it is forced visible again when
             // this screen goes away.
-            bottomNavigationHelper.animateShowBottomNavigation(it, forceShow = true)
+            bottomNavigationHelper.animateShowBottomNavigation(it, forced = true)
         }
         // Replaces the reselect listener with a no-op so that reselecting a tab no longer tries to
         // close this destroyed fragment.
@@ -207,14 +207,14 @@ class ContentFragment : Fragment() {
 
             webViewForContent = WebViewForContent(
                 requireContext(),
-                contentWebview = contentWebView,
-                initialUrl = url,
-                linkedTool = linkedTool,
-                sendPageTitleToAnalytics = ::onSendingPageTitleToAnalytics,
-                onWebViewLoadingState = ::onWebViewLoadingState,
-                launchLinkedTool = ::launchLinkedTool,
-                trustedUrls = environment.getTrustedExternalUrls(),
-                onContentError = ::onContentError,
+                webView = contentWebView,
+                contentUrls = url,
+                linkToolUrl = linkedTool,
+                onSendingAnalyticsEvent = ::onSendingPageTitleToAnalytics,
+                updateLoadingState = ::onWebViewLoadingState,
+                showFloatingButton = ::launchLinkedTool,
+                additionalTrustedUrls = environment.trustedExternalUrls,
+                errorHandler = ::onContentError,
                 userAgentProvider = UserAgentProviderImpl(),
                 webContentViewModel = webContentViewModel)
 
@@ -223,7 +223,7 @@ class ContentFragment : Fragment() {
     }
 
     internal fun onWebViewLoadingState(isLoading: Boolean) {
-        binding.loadingState.root.updateViewState(show = isLoading)
+        binding.loadingState.root.updateViewState(shouldShowView = isLoading)
         // The toolbar is refreshed only when loading finishes, once the page state has settled.
         if(!isLoading) {
             contentToolbarHelper.webViewChanged(contentWebView, "article")
@@ -239,7 +239,7 @@ class ContentFragment : Fragment() {
 
     private fun recordViewContentAnalyticsEvent(title: String) {
         val parameters = mapOf(
-            "page_title" to limitingLengthOfString(title, 100)
+            "page_title" to title.limitingLengthOfString(100)
         )
         contentViewModel.onSendingEvent("view_content", parameters)
     }
@@ -269,22 +269,21 @@ class ContentFragment : Fragment() {
                 }
             }
         } else {
-            binding.linkedToolFloatingButton.root.updateViewState(show = false)
+            binding.linkedToolFloatingButton.root.updateViewState(shouldShowView = false)
         }
     }
 
     internal fun onContentError(errorCode: Int?, errorMessage: String?) {
         Log.e(TAG, "webViewClient - Error: ${errorCode}, message: $errorMessage")
-        displayErrorState(
-            errorState = binding.errorState,
-            displayModel = errorDisplayModelFromErrorCode(requireContext(), errorCode),
-            onRetryTapped = ::onRetryTapped
+        binding.errorState.displayErrorState(
+            model = requireContext().errorDisplayModelFromErrorCode(errorCode),
+            onActionTapped = ::onRetryTapped
         )
     }
 
     internal fun onRetryTapped() {
         binding.contentWebview.reload()
-        binding.loadingState.root.updateViewState(show = true)
+        binding.loadingState.root.updateViewState(shouldShowView = true)
         binding.errorState.hideErrorState()
     }
 
@@ -319,8 +318,8 @@ class ContentFragment : Fragment() {
                 deltaY < -threshold -> {
                     contentToolbarHelper.show(binding.toolbar)
                     activity?.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.let {
-                        // Unlike the forced show in onDestroy, this one passes forceShow = false.
-                        bottomNavigationHelper.animateShowBottomNavigation(it, forceShow = false)
+                        // Unlike the forced show in onDestroy, this one passes forced = false.
+                        bottomNavigationHelper.animateShowBottomNavigation(it, forced = false)
                     }
                 }
             }

@@ -66,15 +66,15 @@ class ContentToolbarHelperImpl(
 
             // If the lookup fails, the fallback Content uses the WebView's own title and url, with
             // "" when either is null, and the current time. The toolbar is set up in both cases.
-            getContentMetaData(webView, onSuccess = {
+            webView.getContentMetaData(onSuccess = {
                 content = it
                 setupToolbar(binding, activity)
-            }, onFailure = {
+            }, onError = {
                 content = Content(
                         title = webView.title ?: "",
                         type = type,
                         url = webView.url ?: "",
-                        createdAt = DateTime()
+                        savedDate = DateTime()
                 )
                 setupToolbar(binding, activity)
             })
@@ -85,12 +85,12 @@ class ContentToolbarHelperImpl(
      * failure, the fallback type is always "article".
      */
     override fun webViewChanged(webView: WebView, type: String) {
-        getContentMetaData(webView, onSuccess = {
+        webView.getContentMetaData(onSuccess = {
             content = it
             userContentViewModel.onViewReady(content, false)
-        }, onFailure = {
+        }, onError = {
             content = Content(title = webView.title ?: "", type = "article", url = webView.url
-                    ?: "", createdAt = DateTime())
+                    ?: "", savedDate = DateTime())
             userContentViewModel.onViewReady(content, false)
         })
     }
@@ -218,7 +218,7 @@ class ContentToolbarHelperImpl(
             binding.btnDelete.visibility = if (it) View.GONE else View.VISIBLE
         }
 
-        userContentViewModel.alertOnlyAccessibleToSignedInUsers.observeEvent(activity) {
+        activity.observeEvent(userContentViewModel.alertOnlyAccessibleToSignedInUsers) {
             // Content is cached before the sign-in promotion modal opens.
             userContentViewModel.cacheContent(content)
 
@@ -228,7 +228,7 @@ class ContentToolbarHelperImpl(
             )
         }
 
-        userContentViewModel.launchSavingContent.observeEvent(activity) {
+        activity.observeEvent(userContentViewModel.launchSavingContent) {
             launchSaveOrDeleteContentDialog(UpdateContentAction.SAVE, activity)
         }
     }
@@ -236,7 +236,7 @@ class ContentToolbarHelperImpl(
     private fun launchSaveOrDeleteContentDialog(action: UpdateContentAction, activity: FragmentActivity) {
         // The dialog gets the content held at the moment of the tap.
         val dialog = UpdateContentDialog(
-                fragmentActivity = activity,
+                activity = activity,
                 action = action,
                 content = content,
                 userContentViewModel = userContentViewModel,
@@ -251,7 +251,7 @@ class ContentToolbarHelperImpl(
         contentViewModel.onSendingEvent(
                 "share",
                 mapOf(
-                        "page_title" to limitingLengthOfString(content.title, 100)
+                        "page_title" to content.title.limitingLengthOfString(100)
                 )
         )
         contentAnalyticsViewModel.recordShareContentEvent(content)

@@ -30,7 +30,7 @@ class SavingContentAfterAuthViewModel(
         viewModelScope.launch {
             // Without cached content there is nothing to report, so no analytics event and no
             // message.
-            val cachedContent = manageContent.getCachedContent() ?: return@launch
+            val cachedContent = manageContent.cachedContent ?: return@launch
 
             // A user who is still unauthenticated gets no event and no message.
             if (!isUserAuthUseCase.getUserAuthState()) {

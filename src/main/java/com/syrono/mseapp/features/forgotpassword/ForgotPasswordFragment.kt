@@ -27,8 +27,8 @@ class ForgotPasswordFragment : Fragment() {
             setContent {
                 MseTheme {
                     ForgotPasswordScreen(
-                        forgotPasswordModel = viewModel,
-                        onSendInstructionsButtonClicked = {
+                        viewModel = viewModel,
+                        onContinueTapped = {
                             // Send instructions only when the email is valid
                             if (viewModel.validateEmail()) {
                                 viewModel.onSendInstructionsTapped()

@@ -70,7 +70,7 @@ class ForgotPasswordViewModel(
             shouldShowLoadingState.value = true
             // If this throws, the success event and loading reset below are skipped and the error
             // handler runs instead.
-            useCase.getNewCodeToResetPassword(userEmail = userEmail.value)
+            useCase.getNewCodeToResetPassword(email = userEmail.value)
             trigger(instructionsSentSuccessEvent, userEmail.value)
             shouldShowLoadingState.value = false
         }

@@ -16,6 +16,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.syrono.mseapp.R
 import com.syrono.mseapp.core.home.AppNavigationTarget
+import com.syrono.mseapp.core.utils.observeEvent
 import com.syrono.mseapp.core.utils.observeModel
 import com.syrono.mseapp.databinding.ActivityHomeBinding
 import com.syrono.mseapp.extensions.findChildNavController
@@ -51,13 +52,13 @@ class HomeActivity : BaseTimerActivity() {
      * The controller may be null. Every use is null-safe, so a missing container silently skips
      * navigation.
      */
-    internal val navController by lazy { findChildNavController(this, R.id.home_navigation_container) }
+    internal val navController by lazy { findChildNavController(R.id.home_navigation_container) }
 
     /**
      * The new intent is handled through the "tab" extra only. The deep link keys are read just
      * once, from the launching intent in onCreate.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -129,7 +130,7 @@ class HomeActivity : BaseTimerActivity() {
         savingContentAfterAuthViewModel.showSavingSuccessMessage.observe(
             this, Observer { event ->
                 event.getContentIfNotHandled()?.let {
-                    getWindowContentView(this)?.let { view ->
+                    getWindowContentView()?.let { view ->
                         UpdateContentDialog.showSavedDialog(view) {
                             startHomeActivityInSpecificTab(
                                 this,
@@ -151,15 +152,15 @@ class HomeActivity : BaseTimerActivity() {
             }
         )
 
-        observeModel(homescreenPromoViewModel.showSSOActionModal) {
+        observeEvent(homescreenPromoViewModel.showSSOActionModal) {
             launchSSOActionModal()
         }
 
-        observeModel(homescreenPromoViewModel.showChatbotHighlight) {
+        observeEvent(homescreenPromoViewModel.showChatbotHighlight) {
             launchChatbotHighlight()
         }
 
-        observeModel(homescreenPromoViewModel.dismissChatbotHighlight) {
+        observeEvent(homescreenPromoViewModel.dismissChatbotHighlight) {
             binding.chatbotHighlightContainer.visibility = View.GONE
         }
 
@@ -182,15 +183,15 @@ class HomeActivity : BaseTimerActivity() {
             }
         }
 
-        observeModel(homescreenPromoViewModel.showManualBillAdvert) {
+        observeEvent(homescreenPromoViewModel.showManualBillAdvert) {
             launchManualBillEntryAdvert()
         }
         
-        observeModel(homescreenPromoViewModel.launchToRegistration) {
+        observeEvent(homescreenPromoViewModel.launchToRegistration) {
             startActivity(Intent(this, AuthFlowActivity::class.java))
         }
 
-        observeModel(homescreenPromoViewModel.launchToBillBuster) {
+        observeEvent(homescreenPromoViewModel.launchToBillBuster) {
             // Navigation happens only once a graph is set; before that, the event is dropped.
             navController?.graph?.let {
                 // Uses the same "launchingTool" key that navigateToHomeTabFromIntent passes to the
@@ -220,12 +221,12 @@ class HomeActivity : BaseTimerActivity() {
                 )
             }
             // The flag is reset on both success and failure so a later request is not blocked.
-            reviewRequestViewModel.setRequestingReview(false)
+            reviewRequestViewModel.isRequestingReview = false
         }
     }
 
     private fun setBottomMenuItem() {
-        viewModel.displayableBottomTabs.let { (shouldShowMyMSE, shouldShowMSE, shouldShowTools, shouldShowChatbot) ->
+        viewModel.getDisplayableBottomTabs().let { (shouldShowMyMSE, shouldShowMSE, shouldShowTools, shouldShowChatbot) ->
             if (!shouldShowMSE && (shouldShowMyMSE || shouldShowTools || shouldShowChatbot)) {
                 removeTabIfNotAvailable(shouldShowMSE, R.id.mse_home_content)
             }
@@ -236,7 +237,7 @@ class HomeActivity : BaseTimerActivity() {
     }
 
     private fun setStartDestinationBasedOnFlaggedContent(navGraph: NavGraph?) {
-        val (displayMyMse, displayMse, displayTools, displayChatbot) = viewModel.displayableBottomTabs
+        val (displayMyMse, displayMse, displayTools, displayChatbot) = viewModel.getDisplayableBottomTabs()
         navGraph?.run {
             // The priority order (MSE, My MSE, Tools, Chatbot) decides which tab opens first. It
             // should match the tabs that setBottomMenuItem keeps.
@@ -320,7 +321,7 @@ class HomeActivity : BaseTimerActivity() {
     }
 
     private fun launchContentActivityForLink(link: String, refererUrl: String) {
-        ContentActivity.startContentActivity(this, link, refererUrl, utmCampaignEntryPoint = UtmCampaignEntryPoint.HOME)
+        ContentActivity.startContentActivity(this, link, refererUrl, entryPoint = UtmCampaignEntryPoint.HOME)
     }
 
     private fun launchSSOActionModal() {
@@ -389,6 +390,7 @@ class HomeActivity : BaseTimerActivity() {
                     is AppNavigationTarget.MSETab -> putSerializable(MSE_TAB_KEY, tab.segment)
                     is AppNavigationTarget.ToolsTab -> putSerializable(TOOLS_TAB_KEY, tab.card)
                     is AppNavigationTarget.ChatbotTab -> putSerializable(CHATBOT_TAB_KEY, "chatbot")
+                    else -> Unit
                 }
             }
             val intent = Intent(context, HomeActivity::class.java).apply {

@@ -35,7 +35,7 @@ class HomeActivityViewModel(
             // collectLatest restarts on each new minimum, so only the latest value decides.
             // Offline always clears the prompt; online shows it only when 2364 is strictly below
             // the minimum, e.g. 2365 shows it, 2364 does not.
-            featureTogglesRepository.getMinimalAppVersion().collectLatest { minimalAppVersion ->
+            featureTogglesRepository.minimalAppVersion.collectLatest { minimalAppVersion ->
                 if (networkMonitor.isNetworkAvailable()) {
                     // 2364 is the version code of this build
                     if (2364.0 < minimalAppVersion) {
@@ -51,7 +51,7 @@ class HomeActivityViewModel(
     }
 
     private fun setMenuVisibilityBasedOnFeatureFlags(menuItem: HiddenMenuItem) {
-        featureTogglesRepository.getSavedFeatureFlags().value.forEach { flag ->
+        featureTogglesRepository.savedFeatureFlags.value.forEach { flag ->
             val defaultConfig = getFeatureFlagDefaultConfig()
             when (flag.name) {
                 defaultConfig["my_mse_feature"]?.name -> {

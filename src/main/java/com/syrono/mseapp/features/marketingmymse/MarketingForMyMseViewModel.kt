@@ -72,7 +72,7 @@ class MarketingForMyMseViewModel(
             // whose counter is at zero
             if (
                 !isUserAuthedUseCase.getUserAuthState() &&
-                myMsePromotionUseCase.getCounter() == 0
+                myMsePromotionUseCase.counter == 0
                 ) {
                 // The modal is triggered before the reset, so a failing reset still shows it, and
                 // the error handler then clears the hide flag.

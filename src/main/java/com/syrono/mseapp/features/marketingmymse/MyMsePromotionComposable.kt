@@ -56,7 +56,7 @@ fun MyMsePromotionComposable(
         ) {
             // Kept outside the scrolling column so the navbar stays fixed at the top while the
             // promotion content scrolls beneath it.
-            MseNavbar(onDismissTapped = onDismissTapped)
+            MseNavbar(onCloseTapped = onDismissTapped)
 
             // Only this column scrolls. Adding another verticalScroll to an outer container would
             // nest scrolling in the same direction, which Compose rejects.
@@ -67,8 +67,8 @@ fun MyMsePromotionComposable(
             ) {
                 MseSplitLineText(
                     text = stringResource(id = R.string.my_mse_landing_title_promotion),
-                    highlightedText = stringResource(id = R.string.my_mse_landing_title_promotion_highlight),
-                    highlightedTextColor = colorResource(id = R.color.mse_yellow),
+                    highlightedPortion = stringResource(id = R.string.my_mse_landing_title_promotion_highlight),
+                    highlightColour = colorResource(id = R.color.mse_yellow),
                     modifier = Modifier.padding(start = 8.dp, bottom = 16.dp)
 
                 )
@@ -79,7 +79,7 @@ fun MyMsePromotionComposable(
 
                 // Border comes before padding, so the 12dp horizontal padding sits inside the
                 // rounded outline. The box has no vertical padding of its own, so each bullet
-                // passes hasTopPadding = true for spacing.
+                // keeps its own vertical padding for spacing.
                 Column(
                     modifier = Modifier
                         .border(
@@ -93,47 +93,42 @@ fun MyMsePromotionComposable(
                     horizontalAlignment = Alignment.Start
                 ) {
                     BulletPointWithSubtitle(
-                        heading = stringResource(R.string.my_mse_landing_benefit_one_promotion_title),
-                        subtitle = stringResource(R.string.my_mse_landing_benefit_one_promotion_subtitle),
-                        drawableId = R.drawable.ic_filled_bookmark_yellow,
-                        hasTopPadding = true
+                        bulletText = stringResource(R.string.my_mse_landing_benefit_one_promotion_title),
+                        subtitleText = stringResource(R.string.my_mse_landing_benefit_one_promotion_subtitle),
+                        icon = R.drawable.ic_filled_bookmark_yellow
                     )
                     BulletPointWithSubtitle(
-                        heading = stringResource(R.string.my_mse_landing_benefit_two_promotion_title),
-                        subtitle = stringResource(R.string.my_mse_landing_benefit_two_promotion_subtitle),
-                        drawableId = R.drawable.ic_filled_wrench_yellow,
-                        hasTopPadding = true
+                        bulletText = stringResource(R.string.my_mse_landing_benefit_two_promotion_title),
+                        subtitleText = stringResource(R.string.my_mse_landing_benefit_two_promotion_subtitle),
+                        icon = R.drawable.ic_filled_wrench_yellow
                     )
                     BulletPointWithSubtitle(
-                        heading = stringResource(R.string.my_mse_landing_benefit_three_promotion_title),
-                        subtitle = stringResource(R.string.my_mse_landing_benefit_three_promotion_subtitle),
-                        drawableId = R.drawable.ic_wallet2,
-                        hasTopPadding = true
+                        bulletText = stringResource(R.string.my_mse_landing_benefit_three_promotion_title),
+                        subtitleText = stringResource(R.string.my_mse_landing_benefit_three_promotion_subtitle),
+                        icon = R.drawable.ic_wallet2
                     )
                     // Unlike the title's highlight colour, which is resolved with colorResource,
                     // this takes the raw colour resource id.
                     BulletPointWithSubtitleAndColour(
-                        heading = stringResource(R.string.my_mse_landing_benefit_four_promotion_title),
-                        subtitle = stringResource(R.string.my_mse_landing_benefit_four_promotion_subtitle),
-                        drawableId = R.drawable.ic_generic_piggybank,
-                        hasTopPadding = true,
-                        highlightedText = stringResource(R.string.my_mse_landing_benefit_four_promotion_highlight),
-                        highlightedTextColour = R.color.mse_red,
+                        bulletText = stringResource(R.string.my_mse_landing_benefit_four_promotion_title),
+                        subtitleText = stringResource(R.string.my_mse_landing_benefit_four_promotion_subtitle),
+                        icon = R.drawable.ic_generic_piggybank,
+                        colouredPortion = stringResource(R.string.my_mse_landing_benefit_four_promotion_highlight),
+                        colour = R.color.mse_red,
                     )
                     BulletPointWithSubtitle(
-                        heading = stringResource(R.string.my_mse_landing_benefit_five_promotion_title),
-                        subtitle = stringResource(R.string.my_mse_landing_benefit_five_promotion_subtitle),
-                        drawableId = R.drawable.ic_trophy,
-                        hasTopPadding = true
+                        bulletText = stringResource(R.string.my_mse_landing_benefit_five_promotion_title),
+                        subtitleText = stringResource(R.string.my_mse_landing_benefit_five_promotion_subtitle),
+                        icon = R.drawable.ic_trophy
                     )
                 }
 
                 PrimaryCTAButton(
-                    ctaText = stringResource(R.string.sign_up),
+                    text = stringResource(R.string.sign_up),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp, bottom = 10.dp),
-                    onClicked = onSignUpTapped
+                    onClick = onSignUpTapped
                 )
 
                 // Rebuilt on every recomposition from the prompt string, with the "log in" phrase
@@ -145,7 +140,7 @@ fun MyMsePromotionComposable(
 
                 // Taps are forwarded to onSignInTapped through this handler.
                 MseClickableText(
-                    annotatedText = linkText,
+                    text = linkText,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(bottom = 8.dp),
                     onClick = { onSignInTapped() })

@@ -8,24 +8,25 @@ import org.joda.time.DateTime
 
 class LastConfiguredNotificationsRepositoryImpl(private val sharedPreferences: SharedPreferences) :
     LastConfiguredNotificationsRepository {
-    override fun setLastConfiguredPermissionTimestamp(lastConfiguredOn: DateTime) {
-        // apply() updates the in-memory preferences at once and writes to disk asynchronously.
-        sharedPreferences.edit()
-            .putLong(LastConfiguredDateKey, lastConfiguredOn.millis)
-            .apply()
-    }
-
-    override fun getLastConfiguredPermissionTimestamp(): DateTime? {
-        // -1 marks "never stored"; a stored timestamp before the epoch has negative millis and
-        // also reads back as null.
-        val lastConfigDate = sharedPreferences.getLong(LastConfiguredDateKey, -1)
-
-        return if (lastConfigDate >= 0) {
-            DateTime(lastConfigDate)
-        } else {
-            null
+    override var lastConfiguredPermissionTimestamp: DateTime?
+        set(lastConfiguredOn) {
+            // apply() updates the in-memory preferences at once and writes to disk asynchronously.
+            // Null is stored as -1, which reads back as null.
+            sharedPreferences.edit()
+                .putLong(LastConfiguredDateKey, lastConfiguredOn?.millis ?: -1)
+                .apply()
         }
-    }
+        get() {
+            // -1 marks "never stored"; a stored timestamp before the epoch has negative millis and
+            // also reads back as null.
+            val lastConfigDate = sharedPreferences.getLong(LastConfiguredDateKey, -1)
+
+            return if (lastConfigDate >= 0) {
+                DateTime(lastConfigDate)
+            } else {
+                null
+            }
+        }
 
     companion object {
         const val LastConfiguredDateKey = "LASTCONFIGDATE"

@@ -21,7 +21,7 @@ open class OpenBankingBaseViewModel(
 
     fun onTapConnectBankAccount() {
         // Each tap builds a new URL with a new code challenge.
-        goToOpenBankingConnect trigger buildOpenBankingUrl()
+        goToOpenBankingConnect.trigger(buildOpenBankingUrl())
     }
 
     fun onConnectBankAccountLaunched() {

@@ -51,24 +51,21 @@ class PinLocalStorage(private val context: Context) : PinRepository {
         sharedPreferences.edit().clear().apply()
     }
 
-    override fun getPin(): String {
-        return sharedPreferences.getString(PIN_ENTRY_KEY, "") ?: ""
-    }
+    override val pin: String
+        get() = sharedPreferences.getString(PIN_ENTRY_KEY, "") ?: ""
 
-    override fun getPinSalt(): String {
-        return sharedPreferences.getString(SALT_ENTRY_KEY, "") ?: ""
-    }
+    override val pinSalt: String
+        get() = sharedPreferences.getString(SALT_ENTRY_KEY, "") ?: ""
 
-    override fun getRemainingAttempts(): Int {
-        // Returns 5 when nothing is stored, including after clear().
-        return sharedPreferences.getInt(REMAINING_ATTEMPTS_KEY, 5)
-    }
+    // Returns 5 when nothing is stored, including after clear().
+    override val remainingAttempts: Int
+        get() = sharedPreferences.getInt(REMAINING_ATTEMPTS_KEY, 5)
 
     /**
      * A missing entry reads as an empty string, so both PIN and salt must be present.
      */
     override fun hasPin(): Boolean {
-        return getPin().isNotEmpty() && getPinSalt().isNotEmpty()
+        return pin.isNotEmpty() && pinSalt.isNotEmpty()
     }
 
     companion object {

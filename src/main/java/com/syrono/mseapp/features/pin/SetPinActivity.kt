@@ -26,13 +26,13 @@ class SetPinActivity : FragmentActivity() {
         binding = ActivitySetPinBinding.inflate(layoutInflater)
         setContentView(binding.root)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
-        darkThemeIt(this, binding.root)
+        darkThemeIt(binding.root)
         setUpFlow()
     }
 
     override fun onResume() {
         super.onResume()
-        darkThemeIt(this, binding.root)
+        darkThemeIt(binding.root)
     }
 
     /**

@@ -74,10 +74,10 @@ class ResetPasswordFragment : Fragment() {
         AlertDialogFragment.newInstance(
             titleRes = R.string.new_code_dialog_title,
             bodyRes = R.string.new_code_dialog_content,
-            showCancelCTA = true
+            negativeOption = true
         )
             .setPositiveEvent(
-                onCTATapped = {
+                positiveEvent = {
                     viewModel.onConfirmSendNewCodeTapped()
                 }
             )
@@ -98,8 +98,8 @@ class ResetPasswordFragment : Fragment() {
                 R.string.reset_password_success_body
         )
             .setPositiveEvent(
-                onCTATapped = ::onContinueToSignInTapped,
-                titleRes = R.string.continue_prompt
+                positiveEvent = ::onContinueToSignInTapped,
+                positiveText = R.string.continue_prompt
             )
             .show(parentFragmentManager, "resetPasswordSuccess")
     }
@@ -131,12 +131,11 @@ class ResetPasswordFragment : Fragment() {
     private fun showResetPasswordFailureDialog(@StringRes errorMessage: Int) {
         AlertDialogFragment.newInstance(
             titleRes = R.string.reset_password_error_title,
-            bodyRes = errorMessage,
-            showIcon = true
+            bodyRes = errorMessage
         )
             .setPositiveEvent(
-                onCTATapped = {},
-                titleRes = R.string.ok
+                positiveEvent = {},
+                positiveText = R.string.ok
             )
             .show(parentFragmentManager, "resetPasswordFailure")
     }

@@ -150,11 +150,11 @@ class ResetPasswordViewModel constructor(
         clearFields()
         onSendingEvent("verify_password_reset_failed", mapOf("error_type" to exception.toString()))
         when(exception) {
-            is ResetPasswordExpiredCodeException -> onResetPasswordFailure trigger ForgotPasswordError.CODE_EXPIRED
-            is ResetPasswordMismatchCodeException -> onResetPasswordFailure trigger ForgotPasswordError.CODE_MISMATCH
-            is ResetPasswordNoInternetException -> onResetPasswordFailure trigger ForgotPasswordError.NO_INTERNET
-            is LimitExceededException -> onResetPasswordFailure trigger ForgotPasswordError.LIMIT_EXCEEDED
-            else -> onResetPasswordFailure trigger ForgotPasswordError.GENERIC
+            is ResetPasswordExpiredCodeException -> onResetPasswordFailure.trigger(ForgotPasswordError.CODE_EXPIRED)
+            is ResetPasswordMismatchCodeException -> onResetPasswordFailure.trigger(ForgotPasswordError.CODE_MISMATCH)
+            is ResetPasswordNoInternetException -> onResetPasswordFailure.trigger(ForgotPasswordError.NO_INTERNET)
+            is LimitExceededException -> onResetPasswordFailure.trigger(ForgotPasswordError.LIMIT_EXCEEDED)
+            else -> onResetPasswordFailure.trigger(ForgotPasswordError.GENERIC)
         }
     }
 

@@ -84,14 +84,14 @@ class SettingsFragment : Fragment() {
         view.setContent {
             MseTheme {
                 SettingsScreen(
-                    viewModel = settingsViewModel,
+                    settingsViewModel = settingsViewModel,
                     categoryFilterViewModel = categoryFilterViewModel,
                     ssoCopyEnabled = ssoCopyEnabled,
                     closeAccountViewModel = closeAccountViewModel,
-                    onSignupClick = {
+                    register = {
                         AuthFlowActivity.startSignUp(view.context)
                     },
-                    onSignInClick = {
+                    login = {
                         AuthFlowActivity.startSignIn(view.context)
                     },
                 )
@@ -194,13 +194,13 @@ class SettingsFragment : Fragment() {
                 // otherwise it would stay on screen with no reference left to dismiss it.
                 closeAccountSheet?.dismiss()
                 this.closeAccountSheet = DualActionBottomSheetDialog(
-                    hostActivity = requireActivity(),
+                    activity = requireActivity(),
                     mainActionType = MainActionType.DEFAULT,
-                    title =
+                    cardTitle =
                         getString(
                             R.string.close_account_dialog_title,
                         ),
-                    description =
+                    cardBody =
                         getString(
                             if (closeAccountViewModel.showSSOCopyChange.value == true) {
                                 // A null or false showSSOCopyChange selects the plain body; the
@@ -211,13 +211,13 @@ class SettingsFragment : Fragment() {
                                 R.string.close_account_dialog_body
                             },
                         ),
-                    primaryButtonContent =
+                    mainActionText =
                         getString(
                             R.string.close_my_account_button_prompt,
                         ),
-                    secondaryButtonContent = getString(R.string.keep_my_account_button_prompt),
-                    primaryAction = { closeAccountViewModel.onUserTappedCloseAccount() },
-                    secondaryAction = { closeAccountViewModel.onUserBacksOutCloseAccount() },
+                    secondaryActionText = getString(R.string.keep_my_account_button_prompt),
+                    onMainActionClicked = { closeAccountViewModel.onUserTappedCloseAccount() },
+                    onSecondaryActionClicked = { closeAccountViewModel.onUserBacksOutCloseAccount() },
                 )
                 this.closeAccountSheet?.show()
             }
@@ -230,23 +230,23 @@ class SettingsFragment : Fragment() {
                 // The confirmation step uses the destructive style, unlike the first step, because
                 // its primary action confirms closing the account.
                 this.closeAccountSheet = DualActionBottomSheetDialog(
-                    hostActivity = requireActivity(),
+                    activity = requireActivity(),
                     mainActionType = MainActionType.DESTRUCTIVE,
-                    title =
+                    cardTitle =
                         getString(
                             R.string.close_account_confirmation_dialog_title,
                         ),
-                    description =
+                    cardBody =
                         getString(
                             R.string.close_account_confirmation_dialog_body,
                         ),
-                    primaryButtonContent =
+                    mainActionText =
                         getString(
                             R.string.confirm_deletion_prompt,
                         ),
-                    secondaryButtonContent = getString(R.string.cancel_deletion_prompt),
-                    primaryAction = { closeAccountViewModel.onUserConfirmsCloseAccount() },
-                    secondaryAction = { closeAccountViewModel.onUserBacksOutCloseAccount() },
+                    secondaryActionText = getString(R.string.cancel_deletion_prompt),
+                    onMainActionClicked = { closeAccountViewModel.onUserConfirmsCloseAccount() },
+                    onSecondaryActionClicked = { closeAccountViewModel.onUserBacksOutCloseAccount() },
                 )
                 this.closeAccountSheet?.show()
             }

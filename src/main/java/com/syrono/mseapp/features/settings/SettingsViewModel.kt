@@ -36,7 +36,7 @@ class SettingsViewModel(
      * emissions arrive from any thread.
      */
     private suspend fun getLatestSignedInState() {
-        authRepo.signInState.collectLatest {
+        authRepo.getSignInState().collectLatest {
             isSignedInState.postValue(it)
         }
     }

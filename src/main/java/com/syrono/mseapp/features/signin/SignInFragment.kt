@@ -157,9 +157,9 @@ class SignInFragment: Fragment() {
                 R.string.sign_in_error_header,
                 R.string.sign_in_error_invalid_account
             )
-            .setPositiveEvent {
+            .setPositiveEvent({
                 launchVerificationFragment(details)
-            }
+            })
             .show(parentFragmentManager, "invalidAccountDialog")
     }
 
@@ -180,9 +180,9 @@ class SignInFragment: Fragment() {
             toErrorBody(error),
             true,
             true
-        ).setPositiveEvent {
+        ).setPositiveEvent({
             // noop
-        }.show(
+        }).show(
             parentFragmentManager,
             "SignInError"
         )

@@ -13,30 +13,32 @@ class SignInFragmentDirections private constructor() {
     val userEmail: String = "",
     val userPassword: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_signInFragment_to_verificationCodeFragment
+    override val actionId: Int = R.id.action_signInFragment_to_verificationCodeFragment
 
     /**
      * Keys must match the argument names the destination reads; a fresh Bundle is built on every
      * call.
      */
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("userEmail", this.userEmail)
-      result.putString("userPassword", this.userPassword)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("userEmail", this.userEmail)
+        result.putString("userPassword", this.userPassword)
+        return result
+      }
   }
 
   private data class ActionSignInFragmentToForgotPasswordFragment(
     val userEmail: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_signInFragment_to_forgotPasswordFragment
+    override val actionId: Int = R.id.action_signInFragment_to_forgotPasswordFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("userEmail", this.userEmail)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("userEmail", this.userEmail)
+        return result
+      }
   }
 
   /**

@@ -49,7 +49,7 @@ class AuthFlowActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, not only once in onCreate.
-        darkThemeIt(this, binding.root)
+        darkThemeIt(binding.root)
     }
 
     override fun onRequestPermissionsResult(
@@ -70,7 +70,7 @@ class AuthFlowActivity : AppCompatActivity() {
         fun buildSignInIntent(context: Context, launchMode: String = AuthLauncherMode.onBoardingFlow): Intent {
             val intent = Intent(context, AuthFlowActivity::class.java)
             intent.putExtra(authLauncherMode, launchMode)
-            addStartDestination(intent, R.id.signInFragment)
+            intent.addStartDestination(R.id.signInFragment)
             return intent
         }
 
@@ -92,8 +92,8 @@ class AuthFlowActivity : AppCompatActivity() {
     }
 
     private fun setupNavigation() {
-        getStartDestinationIfPreset(intent)?.let { startDestination ->
-            findChildNavController(this, R.id.auth_flow_navigation_container)
+        intent.getStartDestinationIfPreset()?.let { startDestination ->
+            findChildNavController(R.id.auth_flow_navigation_container)
                 .setNavigationWithStartFragment(R.navigation.sign_up_nav, startDestination)
         }
     }
@@ -137,7 +137,7 @@ class AuthFlowActivity : AppCompatActivity() {
 
     private fun setUpNotificationPermissionCheck() {
         permissionsViewModel.pushNotificationRequest.observe(this) { event ->
-            if (event.contentIfNotHandled != null && !hasNotificationPermission(this)) {
+            if (event.contentIfNotHandled != null && !hasNotificationPermission()) {
                 requestPermissions(
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                     NOTIFICATIONS_REQUEST
@@ -147,7 +147,7 @@ class AuthFlowActivity : AppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val navController = findChildNavController(this, R.id.auth_flow_navigation_container)
+        val navController = findChildNavController(R.id.auth_flow_navigation_container)
         // The activity finishes when the nav controller has nothing left to pop. If no controller
         // is found, nothing happens but true is still returned.
         if (navController != null && !navController.navigateUp()) {

@@ -16,8 +16,8 @@ class CodeSentSuccessfullyMessage(
 ) : MessageComponent by MessageComponentImpl(
     context,
     layout,
-    bgColor = R.color.light_teal,
-    bgDrawable = R.drawable.background_message_left_green_border,
-    messageIcon = R.drawable.icon_check,
+    color = R.color.light_teal,
+    background = R.drawable.background_message_left_green_border,
+    icon = R.drawable.icon_check,
     message = context.getString(R.string.new_code_sent_successfully)
 )

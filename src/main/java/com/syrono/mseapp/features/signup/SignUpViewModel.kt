@@ -38,25 +38,25 @@ class SignUpViewModel(
     var firstNameData by mutableStateOf(TextFieldData(
         text = "",
         isValid = false,
-        onValueChange = this::updateFirstName,
+        updateHandler = this::updateFirstName,
     ))
 
     var lastNameData by mutableStateOf(TextFieldData(
         text = "",
         isValid = false,
-        onValueChange = this::updateLastName,
+        updateHandler = this::updateLastName,
     ))
 
     var emailData by mutableStateOf(TextFieldData(
         text = "",
         isValid = false,
-        onValueChange = this::updateEmail,
+        updateHandler = this::updateEmail,
     ))
 
     var passwordData by mutableStateOf(TextFieldData(
         text = "",
         isValid = false,
-        onValueChange = this::updatePassword,
+        updateHandler = this::updatePassword,
     ))
 
     /**
@@ -65,7 +65,7 @@ class SignUpViewModel(
     var tcsData by mutableStateOf(CheckboxFieldData(
         state = false,
         isValid = false,
-        onCheckedChange = this::updateTcs,
+        handler = this::updateTcs,
     ))
 
     /**
@@ -75,7 +75,7 @@ class SignUpViewModel(
     var allowTipsEmailData by mutableStateOf(CheckboxFieldData(
         state = false,
         isValid = true,
-        onCheckedChange = this::updateAllowTipsEmail,
+        handler = this::updateAllowTipsEmail,
     ))
 
     var overrideTouched by mutableStateOf(false)
@@ -203,11 +203,11 @@ class SignUpViewModel(
      * as stored after invisible-character filtering.
      */
     private fun buildSignUpInfo(): SignUpInfo = SignUpInfo(
-        emailAddress = emailData.text,
+        email = emailData.text,
         password = passwordData.text,
         firstName = firstNameData.text.sanitiseWhitespace(),
         lastName = lastNameData.text.sanitiseWhitespace(),
-        allowTipsViaEmail = allowTipsEmailData.state,
+        allowOffers = allowTipsEmailData.state,
     )
 
     // Reports the failure and maps known exceptions to a sign-up error.

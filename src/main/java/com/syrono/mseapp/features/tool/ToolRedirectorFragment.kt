@@ -36,11 +36,9 @@ class ToolRedirectorFragment : Fragment() {
                 // drives the fallback below.
                 navController.navigate(Uri.parse(url))
             } catch (e: Exception) {
-                activity?.finish()
-
                 // URLs whose host passes isSafeHost open in ContentFragment under "contentUrl".
                 // Any other URL goes to an external app through ACTION_VIEW.
-                if (url.isSafeHost()) {
+                if (isSafeHost(url)) {
                     findNavController().navigate(
                         R.id.direction_content_fragment,
                         bundleOf(
@@ -50,6 +48,7 @@ class ToolRedirectorFragment : Fragment() {
                     )
                 } else {
                     launchUrlFromBrowser(url)
+                    activity?.finish()
                 }
             }
         }

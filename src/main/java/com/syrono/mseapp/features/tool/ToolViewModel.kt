@@ -76,7 +76,7 @@ class ToolViewModel(
     fun shouldShowConsentScreen() {
         viewModelScope.launch {
             // Each call starts a new collector that lives as long as viewModelScope.
-            authRepo.signInState.collectLatest {
+            authRepo.getSignInState().collectLatest {
                 if (it) {
                     if (isConsentGiven.value == true) {
                         onShouldShowConsentScreen.value = false

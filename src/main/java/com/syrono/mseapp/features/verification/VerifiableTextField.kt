@@ -15,7 +15,7 @@ class VerifiableTextField<T> (initialValue: T, updateHandler: (currentValue: Str
     var verificationCode by mutableStateOf(
         TextFieldData(
             text = "",
-            isError = false,
+            isValid = false,
             updateHandler = updateHandler
         )
     )
@@ -26,7 +26,7 @@ class VerifiableTextField<T> (initialValue: T, updateHandler: (currentValue: Str
      * Valid only when the field passes its own check and the state is one of the three entries
      * with no error message.
      */
-    fun isValid(): Boolean = verificationCode.isValid() &&
+    fun isValid(): Boolean = verificationCode.isValid &&
             (verificationState == VerificationError.NOT_VALIDATED_OR_SUBMITTED ||
                     verificationState == VerificationError.VALIDATED_SUCCESSFULLY_NOT_SUBMITTED_YET ||
                     verificationState == VerificationError.VALIDATED_AND_SUBMITTED_SUCCESSFULLY )

@@ -52,7 +52,7 @@ internal class VerificationViewModel(
     val userPassword: MutableState<String> = mutableStateOf("")
     val verifiableTextField = VerifiableTextField(
         VerificationError.NOT_VALIDATED_OR_SUBMITTED,
-        onValueChanged = this::updateVerificationCode,
+        updateHandler = this::updateVerificationCode,
     )
 
     var overrideTouched by mutableStateOf(false)
@@ -69,7 +69,7 @@ internal class VerificationViewModel(
     val showPushNotificationsNotice: MutableLiveData<Event<Unit>> = MutableLiveData()
     val showFailedProfileDialog: MutableLiveData<Event<VerificationError>> = MutableLiveData()
 
-    val navigateToNextDestination: MutableLiveData<AppNavigationTarget> = MutableLiveData()
+    val navigateToNextDestination: MutableLiveData<Event<AppNavigationTarget>> = MutableLiveData()
 
     /**
      * Non-empty is the only rule. Length is not checked.
@@ -160,7 +160,7 @@ internal class VerificationViewModel(
         viewModelScope.launch(getErrorHandler()) {
             shouldShowLoadingState.value = true
 
-            verificationUseCase.sendNewCode(userEmail = userEmail.value)
+            verificationUseCase.sendNewCode(email = userEmail.value)
 
             shouldShowLoadingState.value = false
             // This runs only when sendNewCode returns normally, after the loading flag is cleared.
@@ -173,14 +173,14 @@ internal class VerificationViewModel(
         if (pushNotificationUseCase.needsToShowNotice()) {
             showPushNotificationsNotice.trigger()
         } else {
-            // postValue can be called off the main thread. The value reaches observers later, on
-            // the main thread.
-            navigateToNextDestination.postValue(onFlowCompletedUseCase.getNextDestinationAfterFlowCompleted())
+            // trigger posts the event, so it can be called off the main thread. The value reaches
+            // observers later, on the main thread.
+            navigateToNextDestination.trigger(onFlowCompletedUseCase.getNextDestinationAfterFlowCompleted())
         }
     }
 
     fun onDoneShowingPushNotificationsNotice() {
-        navigateToNextDestination.postValue(onFlowCompletedUseCase.getNextDestinationAfterFlowCompleted())
+        navigateToNextDestination.trigger(onFlowCompletedUseCase.getNextDestinationAfterFlowCompleted())
     }
 
     /**
@@ -190,7 +190,7 @@ internal class VerificationViewModel(
      * field.
      */
     private suspend fun verifyAndSignInUser() {
-        verificationUseCase.verifyUser(userEmail = userEmail.value, code = verifiableTextField.verificationCode.text)
+        verificationUseCase.verifyUser(email = userEmail.value, code = verifiableTextField.verificationCode.text)
         onSendingEvent(eventName = VERIFY_EMAIL_EVENT)
 
         signInUseCase.signInUser(email = userEmail.value, password = userPassword.value)
@@ -217,8 +217,8 @@ internal class VerificationViewModel(
 
     /**
      * This launches its own coroutine, so the submit coroutine does not wait for it. The action
-     * runs only on success, and a null result skips it. A failure is rethrown into the handler and
-     * ends as GENERIC.
+     * runs on success, and also when nothing was cached (a null result). A failure is rethrown into
+     * the handler and ends as GENERIC.
      */
     private fun saveArticle(action: () -> Unit) {
         viewModelScope.launch(getErrorHandler()) {
@@ -227,7 +227,7 @@ internal class VerificationViewModel(
                     throw Throwable(error?.message ?: "Failed To save")
                 },
                 onSuccess = { action() }
-            )
+            ) ?: action()
         }
     }
 
@@ -239,7 +239,7 @@ internal class VerificationViewModel(
     private fun getErrorHandler() = CoroutineExceptionHandler { _, exception ->
         shouldShowLoadingState.value = false
 
-        onSendingEvent(eventName = VERIFY_FAILED_EVENT, eventProperties = mapOf(ERROR_TYPE to exception.toString()))
+        onSendingEvent(eventName = VERIFY_FAILED_EVENT, map = mapOf(ERROR_TYPE to exception.toString()))
 
         when (exception) {
             is CantFetchUserProfileException -> {

@@ -21,7 +21,7 @@ class CookieConsentBottomSheetDialog(
     private var binding: LayoutCookieConsentBottomSheetDialogBinding? = null
 
     init {
-        ownerActivity = activity
+        setOwnerActivity(activity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

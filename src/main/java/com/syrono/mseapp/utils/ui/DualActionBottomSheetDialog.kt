@@ -23,7 +23,7 @@ class DualActionBottomSheetDialog(
 ) : BottomSheetDialog(activity) {
 
     init {
-        ownerActivity = activity
+        setOwnerActivity(activity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ class MoreInformationBottomSheetDialog(
     init {
         // Recorded as owner so getOwnerActivity() returns the launching activity for the dialog's
         // lifetime.
-        ownerActivity = activity
+        setOwnerActivity(activity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

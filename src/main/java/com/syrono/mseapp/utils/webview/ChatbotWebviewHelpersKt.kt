@@ -27,7 +27,7 @@ fun setChatbotWebViewClient(
 ): WebViewClient = object : MseBaseWebViewClient(
     errorHandler,
     updateLoadingState,
-    webContentViewModel = viewModel,
+    viewModel = viewModel,
 ) {
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)

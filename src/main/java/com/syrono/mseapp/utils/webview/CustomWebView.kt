@@ -19,7 +19,7 @@ import com.syrono.mseapp.utils.webview.models.UtmCampaignEntryPoint
 open class CustomWebView(
     private val context: Context?,
     private val webView: WebView,
-    private val errorHandler: (errorCode: Int, message: String?) -> Unit,
+    private val errorHandler: (errorCode: Int, message: String) -> Unit,
     private val updateLoadingState: (isLoading: Boolean) -> Unit,
     private val additionalTrustedUrls: List<String> = emptyList(),
     private val userAgentProvider: UserAgentProvider,
@@ -27,7 +27,7 @@ open class CustomWebView(
 ): MseBaseWebViewClient(
     errorHandler,
     updateLoadingState,
-    webContentViewModel = webContentViewModel,
+    viewModel = webContentViewModel,
 ) {
 
     init {

@@ -37,9 +37,9 @@ fun ViewFullscreenErrorStateBinding.displayErrorState(model: WebViewErrorDisplay
     icon = model.icon
     // All fields and the retry callback are set on the binding before root is passed to
     // updateViewState.
-    updateViewState(root, true)
+    root.updateViewState(true)
 }
 
 fun ViewFullscreenErrorStateBinding.hideErrorState(){
-    updateViewState(root, false)
+    root.updateViewState(false)
 }

@@ -56,7 +56,7 @@ fun setSearchWebViewClient(swipeRefresh: SwipeRefreshLayout?, onNavigateTo: (Str
             // default last.
             val defaultHandler = DefaultURLHandler({ t,r -> super.shouldOverrideUrlLoading(t,r)}, view)
             val handlers = listOf(GoogleSearchResultHandler(onNavigateTo), SearchVersion1Handler(onNavigateTo), defaultHandler)
-            return handleRequest(handlers, request)
+            return handlers.handleRequest(request)
         }
 
         /**

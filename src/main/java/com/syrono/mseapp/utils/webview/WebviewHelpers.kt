@@ -106,7 +106,7 @@ fun WebView.setWebViewForMseHomeContent(
             navController?.navigate(
                 R.id.destination_content_fragment,
                 bundleOf("contentUrl" to it, "entry_point" to entryPoint),
-                ContentFragment.getContentNavOptions()
+                ContentFragment.contentNavOptions
             )
 
             true
@@ -120,5 +120,5 @@ fun WebView.setWebViewForMseHomeContent(
     )
 
     // sets up web content javascript listener for main thread feed
-    setUpAnalyticsInterception(this, viewModel)
+    setUpAnalyticsInterception(viewModel)
 }

@@ -8,7 +8,7 @@ class EnterPinUseCaseImpl(
 ) : EnterPinUseCase {
     override fun comparePin(pin: String): EnterPinResult {
         // Hash with the stored salt so the result is comparable to the stored hash.
-        val pinHash = hasher.hash(pin, repository.pinSalt)
+        val pinHash = hasher.hash(pin, repository.pinSalt.orEmpty())
         val matches = pinHash == repository.pin
         val remainingAttempts = getUpdatedRemainingAttempts(
             matches = matches,

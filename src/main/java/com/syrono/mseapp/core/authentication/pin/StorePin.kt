@@ -14,7 +14,7 @@ class StorePin(
         val word = pinDigits.joinToString("")
         val hashing = wordHasher.hash(
             word = word,
-            saltLength = 16,
+            saltSize = 16,
             algorithm = HashAlgorithms.SHA_512
         )
         // Both are needed: entry rehashes with the stored salt to compare.

@@ -14,7 +14,7 @@ interface ContentRepository {
     fun clear()
 
     /**
-     * Non-null, unlike SaveContentStateManager.savedContent, where null means no list is set.
+     * As in SaveContentStateManager.savedContent, null means no list is set.
      */
-    val savedContent: StateFlow<List<Content>>
+    val savedContent: StateFlow<List<Content>?>
 }

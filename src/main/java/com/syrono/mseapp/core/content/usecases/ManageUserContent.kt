@@ -21,7 +21,7 @@ class ManageUserContent(
     /**
      * Asks the repository for the flow on every access.
      */
-    override val savedContent: StateFlow<List<Content>> get() = contentRepo.getSavedContent()
+    override val savedContent: StateFlow<List<Content>?> get() = contentRepo.savedContent
     /**
      * Holds one item at a time. A new cacheContent call replaces it, and saving does not empty it.
      */
@@ -88,7 +88,7 @@ class ManageUserContent(
      */
     override fun isSaved(content: Content): Boolean =
         doesContainContentUseCase.isContentSaved(
-            savedContentList = contentRepo.getSavedContent().value ?: emptyList(),
+            savedContentList = contentRepo.savedContent.value ?: emptyList(),
             content = content
         )
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Keeps one cached item apart from the saved list.
  */
 interface ManageUserContentUseCase {
-    val savedContent: StateFlow<List<Content>>
+    val savedContent: StateFlow<List<Content>?>
     val cachedContent: Content?
     fun cacheContent(content: Content)
     /**

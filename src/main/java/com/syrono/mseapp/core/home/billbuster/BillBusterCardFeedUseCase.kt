@@ -7,5 +7,5 @@ interface BillBusterCardFeedUseCase {
     /**
      * Returns the pending scroll target once; later calls see it cleared.
      */
-    fun shouldScrollToId(): String
+    fun shouldScrollToId(): String?
 }

@@ -17,7 +17,7 @@ class BillBusterCardFeedUseCaseImpl(
         }
     }
 
-    override fun shouldScrollToId(): String {
+    override fun shouldScrollToId(): String? {
         // Read, then reset: the target is consumed, so only the first caller scrolls.
         val episodeId = scrollRepo.getBill()
         scrollRepo.resetBill()

@@ -21,7 +21,7 @@ internal class OpenBankingConsentUseCaseImpl(
     /**
      * Reads come from the consent repository, while writes go through the profile repository.
      */
-    private fun userConsent() : UserConsentOptions = userConsentRepository.userConsentOptions
+    private fun userConsent() : UserConsentOptions = userConsentRepository.getUserConsentOptions()
 
     private suspend fun updateUserConsentOptions(userConsentOptions: UserConsentOptions) {
         userProfileRepository.updateUserConsentOptions(userConsentOptions)

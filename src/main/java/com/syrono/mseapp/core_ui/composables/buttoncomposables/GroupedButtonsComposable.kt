@@ -61,12 +61,12 @@ fun GroupedButtons(
         )
 
         PrimaryCTAButton(
-            buttonText = primaryButtonText,
+            text = primaryButtonText,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(PRIMARY_BUTTON),
-            enabled = primaryButtonEnabledState,
-            isLoading = primaryLoadingState,
+            isEnabled = primaryButtonEnabledState,
+            showSubmissionLoadingState = primaryLoadingState,
             buttonColors = buttonColors,
             onClick = onPrimaryTapped
         )
@@ -76,7 +76,7 @@ fun GroupedButtons(
         if (dividerText.isNotEmpty()) {
             MseTextDivider(
                 modifier = Modifier.padding(top = 12.dp, bottom = 4.dp),
-                dividerText = dividerText
+                text = dividerText
             )
         }
 
@@ -89,8 +89,8 @@ fun GroupedButtons(
                     .fillMaxWidth()
                     .padding(top = 8.dp)
                     .testTag(SECONDARY_BUTTON),
-                buttonText = secondaryButtonText,
-                buttonBorderColor = colorResource(id = R.color.light_teal),
+                text = secondaryButtonText,
+                borderStrokeColor = colorResource(id = R.color.light_teal),
                 onClick = onSecondaryTapped
             )
         }
@@ -106,11 +106,11 @@ fun GroupedButtons(
                     .testTag(TERTIARY_BUTTON),
                 onClick = onTertiaryTapped
             ) {
-                // The tertiary text is used as both the tag name and the visible text.
+                // The tertiary text is used as both the underlined portion and the visible text.
                 MseTextWithUnderline(
-                    tagName = tertiaryButtonText,
+                    underlinedPortion = tertiaryButtonText,
                     text = tertiaryButtonText,
-                    textColor = colorResource(id = R.color.mse_link_blue)
+                    color = colorResource(id = R.color.mse_link_blue)
                 )
             }
         }

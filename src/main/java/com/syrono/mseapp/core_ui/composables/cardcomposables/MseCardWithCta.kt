@@ -69,11 +69,11 @@ fun MseCardWithCta(
                 ) {
                     MseText(
                         text = headerText,
-                        textStyle = mseTypography.h6
+                        style = mseTypography.h6
                     )
                     MseText(
                         text = subtitleText,
-                        textStyle = mseTypography.body1
+                        style = mseTypography.body1
                     )
                 }
                 // -1 is the sentinel for no image; any other value is passed to painterResource
@@ -94,8 +94,8 @@ fun MseCardWithCta(
                         .fillMaxWidth()
                         .padding(16.dp),
                     text = buttonText,
-                    backgroundColor = colorResource(id = com.syrono.mseapp.core_ui.R.color.light_teal),
-                    border = colorResource(id = com.syrono.mseapp.core_ui.R.color.mse_navy),
+                    buttonBackgroundColor = colorResource(id = com.syrono.mseapp.core_ui.R.color.light_teal),
+                    borderStrokeColor = colorResource(id = com.syrono.mseapp.core_ui.R.color.mse_navy),
                     onClick = { tapped() }
                 )
             } else {

@@ -122,7 +122,7 @@ fun MseTooltip(
                         Modifier
                             .weight(1f),
                         colorResource(id = R.color.white),
-                        onTap = { onSecondaryTapped() }
+                        onClick = { onSecondaryTapped() }
                     )
                 }
 

@@ -95,7 +95,7 @@ fun CentralisedImageWithTextAndUnderlinedCTA(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
         color = colorResource(R.color.mse_link_blue),
         textAlign = TextAlign.Center,
-        onClick = { onActionTapped() }
+        onSecondaryClicked = { onActionTapped() }
     )
 }
 

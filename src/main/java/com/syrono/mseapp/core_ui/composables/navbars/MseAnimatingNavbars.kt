@@ -22,8 +22,8 @@ import com.syrono.mseapp.core_ui.R
  */
 @Composable
 fun MseNavbar(
-    closeContentDescription: String? = stringResource(id = R.string.close_prompt),
-    testTag: String? = "CloseButton",
+    closeContentDescription: String = stringResource(id = R.string.close_prompt),
+    testTag: String = "CloseButton",
     shouldShowBackArrow: Boolean = false,
     onBackTapped:() -> Unit = {},
     onCloseTapped: () -> Unit,
@@ -41,12 +41,12 @@ fun MseNavbar(
         when (it) {
             true -> MseBackCloseTransparentNavbar(
                 onBackTapped = onBackTapped,
-                onCloseTapped = onCloseTapped,
+                onDismissTapped = onCloseTapped,
             )
             false -> MseCloseTransparentNavbar(
-                closeContentDescription = closeContentDescription,
+                contentDescription = closeContentDescription,
                 testTag = testTag,
-                onCloseTapped = onCloseTapped,
+                onDismissTapped = onCloseTapped,
             )
         }
     }

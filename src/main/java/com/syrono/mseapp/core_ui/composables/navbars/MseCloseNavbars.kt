@@ -46,7 +46,7 @@ fun MseBackTransparentNavbar(dark: Boolean = false, onBackTapped: () -> Unit) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        MseBackButton(useDarkTheme = dark) {
+        MseBackButton(dark = dark) {
             onBackTapped()
         }
     }
@@ -116,8 +116,8 @@ private fun MseCloseTintNavbar(
         MseCloseButton(
             testTag = testTag,
             contentDescription = contentDescription,
-            iconColor = iconColor,
-            onTap = onCloseTapped
+            tint = iconColor,
+            onCloseTapped = onCloseTapped
         )
     }
 }

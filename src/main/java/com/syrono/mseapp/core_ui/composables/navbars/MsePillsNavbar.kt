@@ -30,15 +30,15 @@ fun MsePillsNavbar(
             PillButton(
                 modifier = Modifier.padding(end = 16.dp),
                 text = text,
-                icon = R.drawable.ic_plus_small,
-                isEnabled = buttonEnabledState
+                iconId = R.drawable.ic_plus_small,
+                enabled = buttonEnabledState
             ) {
                 onNewChatTapped()
             }
             PillButton(
                 modifier = Modifier.padding(end = 16.dp),
                 text = text2,
-                isEnabled = buttonEnabledState
+                enabled = buttonEnabledState
             ) {
                 onInfoTapped()
             }

@@ -25,9 +25,9 @@ fun MseTitleNavbar(
     val elevation = 0.dp
 
     TopAppBar(
-        title = { MseText(text = title, textStyle = mseTypography.h5) },
+        title = { MseText(text = title, style = mseTypography.h5) },
         navigationIcon = {
-            BackArrow(onClick = onBackTapped)
+            BackArrow(onBackTapped = onBackTapped)
         },
         backgroundColor = backgroundColor,
         elevation = elevation

@@ -58,11 +58,11 @@ fun RadioButtonWithIcon(
         // end.
         MseTextWithIcon(
             Modifier.weight(1f),
-            text = stringResource(textRes),
+            textContent = stringResource(textRes),
             textColor = colorResource(R.color.mse_navy),
             iconRes = iconRes,
             iconColor = colorResource(R.color.mse_navy),
-            hasTopPadding = false
+            alignIconTop = false
         )
         // The new checked value is ignored. Tapping the icon fires the same callback as tapping
         // the row, so the caller must update selected. Tapping an already selected button still

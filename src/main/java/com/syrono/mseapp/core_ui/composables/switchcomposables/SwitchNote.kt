@@ -51,7 +51,7 @@ fun SwitchNote(
             // and wrapping long titles.
             MseText(
                 modifier = Modifier.weight(weight = 1f),
-                title = title,
+                text = title,
                 style = mseTypography.h6
             )
             Switch(
@@ -68,7 +68,7 @@ fun SwitchNote(
             )
         }
         MseText(
-            title = description,
+            text = description,
             style = mseTypography.body2
         )
     }

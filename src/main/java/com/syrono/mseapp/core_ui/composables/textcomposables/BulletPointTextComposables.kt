@@ -54,7 +54,7 @@ fun IconedBulletPoint(
             tint = iconColour
         )
         // The 12dp start gap matches every other bullet in this file, so mixed lists line up.
-        MseText(text = content, style = style, colour = textColour, modifier = Modifier.padding(start = 12.dp))
+        MseText(text = content, style = style, color = textColour, modifier = Modifier.padding(start = 12.dp))
     }
 }
 
@@ -80,7 +80,7 @@ fun ImageBulletPoint(
                 .size(32.dp),
             contentScale = ContentScale.FillWidth
         )
-        MseText(text = content, style = style, colour = textColour, modifier = Modifier.padding(start = 12.dp))
+        MseText(text = content, style = style, color = textColour, modifier = Modifier.padding(start = 12.dp))
     }
 }
 
@@ -146,9 +146,9 @@ fun ClickableTickBulletPoint(
         // elsewhere in this row.
         MseClickableText(
             text = createLinkForText(
-                fullText = stringResource(content),
-                linkableTexts = listOf(linkedText),
-                style = SpanStyle(
+                textToAmend = stringResource(content),
+                links = listOf(linkedText),
+                useCustomStyle = SpanStyle(
                     color = colorResource(R.color.mse_link_blue),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
@@ -250,9 +250,9 @@ fun BulletPointWithSubtitleAndColour(
                 // highlighted unless a smaller portion is given.
                 MseTextWithHighlight(
                     text = bulletText,
-                    highlight = colouredPortion,
+                    highlightedPortion = colouredPortion,
                     style = if (emboldened) mseTypography.h6 else mseTypography.body1,
-                    highlightColour = colorResource(colour)
+                    highlightColor = colorResource(colour)
                 )
                 if (subtitleText.isNotEmpty()) MseText(
                     text = subtitleText,

@@ -47,11 +47,11 @@ fun MseImageBulletPointsClusterBordered(
                 // Each row gets its own 16dp side inset and 8dp vertical spacing inside the
                 // border.
                 ImageBulletPoint(
-                    text = string,
+                    content = string,
                     image = image,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                    Modifier,
-                    textColor = textColor
+                    imageModifier = Modifier,
+                    textColour = textColor
                 )
             }
         }

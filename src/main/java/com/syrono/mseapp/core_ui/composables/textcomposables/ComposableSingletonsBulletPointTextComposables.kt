@@ -9,7 +9,7 @@ import com.syrono.mseapp.core_ui.R
  * Preview content that stacks every bullet-point variant in one Column so their layouts can be
  * compared directly.
  */
-object `ComposableSingletons$BulletPointTextComposablesKt` {
+object ComposableSingletonsBulletPointTextComposablesKt {
     internal var `lambda-1`: @Composable () -> Unit = {
         Column {
             // Each variant appears once with short text and once with text long enough to wrap, so
@@ -33,11 +33,11 @@ object `ComposableSingletons$BulletPointTextComposablesKt` {
                     "https://www.savings-guide.example/site/privacy-policy/"
                 )
             ) { }
-            // A null second argument gives the case with no subtitle; the fourth string is
+            // An empty second argument gives the case with no subtitle; the fourth string is
             // described as accessibility-only text that is never displayed.
             BulletPointWithSubtitle(
                 "BulletPointWithSubtitle without subtitle",
-                null,
+                "",
                 R.drawable.icon_close,
                 "This is invisible to the user - just for accessibility",
                 R.color.mse_red,
@@ -45,7 +45,7 @@ object `ComposableSingletons$BulletPointTextComposablesKt` {
             )
             BulletPointWithSubtitle(
                 "BulletPointWithSubtitle has bit of long text to show how the bullet text displays over one line",
-                null,
+                "",
                 R.drawable.icon_close,
                 "This is invisible to the user - just for accessibility",
                 R.color.mse_red,
@@ -55,7 +55,7 @@ object `ComposableSingletons$BulletPointTextComposablesKt` {
                 "This is a bit of long text to show how the bullet text displays over one line",
                 "This is the subtitle text which can also go over a line but clearly needs to be a bit longer at its a smaller font",
                 R.drawable.icon_info,
-                null,
+                "",
                 R.color.sky_blue,
                 false
             )
@@ -65,20 +65,18 @@ object `ComposableSingletons$BulletPointTextComposablesKt` {
                 "This is the emboldened version to show how the bullet text displays over one line",
                 "This is the subtitle text which can also go over a line but clearly needs to be a bit longer at its a smaller font",
                 R.drawable.icon_info,
-                null,
+                "",
                 R.color.sky_blue,
                 true
             )
-            // No coloured portion is given, with 0 in place of a colour resource.
+            // No coloured portion or colour is given, so the defaults apply.
             BulletPointWithSubtitleAndColour(
                 "This is the emboldened+coloured version with no coloured portion specified",
                 "This is the subtitle text",
                 R.drawable.icon_info,
-                null,
+                "",
                 R.color.sky_blue,
-                true,
-                null,
-                0
+                true
             )
             // The coloured portion is a substring of the title text, so that part of the title can
             // take the accent colour.
@@ -86,7 +84,7 @@ object `ComposableSingletons$BulletPointTextComposablesKt` {
                 "This is the emboldened+coloured version with a coloured portion specified",
                 "This is the subtitle text",
                 R.drawable.icon_info,
-                null,
+                "",
                 R.color.sky_blue,
                 true,
                 "emboldened+coloured",

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.syrono.mseapp.core_ui.R
 
-object `ComposableSingletons$ColouredSnackbarsKt` {
+object ComposableSingletonsColouredSnackbarsKt {
     /**
      * Close icon tinted white; the cancel string serves as its description for screen readers.
      */

@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.syrono.mseapp.core_ui.R
-import com.syrono.mseapp.core_ui.composables.setDrawableId
+import com.syrono.mseapp.core_ui.composables.drawableId
 
 /**
  * Error and hint footnotes share this test tag, so the tag alone cannot tell them apart.
@@ -112,7 +112,7 @@ private fun CustomFieldFootnote(
                         .semantics(mergeDescendants = false) {
                             // Stores the icon's resource id on the icon's own semantics node, so
                             // tests can check which drawable is shown.
-                            setDrawableId(icon)
+                            drawableId = icon
                         },
                     tint = colorResource(iconTint)
                 )

@@ -111,7 +111,7 @@ fun MseTextWithHighlight(
     // The explicit lineHeight overrides style.lineHeight. For example, a 24.sp style line height
     // becomes 32.sp when hasBackground is true.
     Text(
-        text = highlightString(text, highlightedPortion, highlightColor),
+        text = text.highlightString(highlightedPortion, highlightColor),
         modifier = modifier,
         color = color,
         textAlign = textAlign,
@@ -137,7 +137,7 @@ fun MseTextWithUnderline(
 ) {
     Text(
         modifier = modifier,
-        text = underlineString(text, underlinedPortion, underlineColor),
+        text = text.underlineString(underlinedPortion, underlineColor),
         color = color,
         textAlign = textAlign,
         style = style,
@@ -160,7 +160,7 @@ fun MseTextWithBold(
 ) {
     Text(
         modifier = modifier,
-        text = emboldenString(text, boldPortion, fontWeight),
+        text = text.emboldenString(boldPortion, fontWeight),
         color = color,
         textAlign = textAlign,
         style = style,

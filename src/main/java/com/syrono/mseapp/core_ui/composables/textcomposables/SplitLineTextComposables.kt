@@ -43,8 +43,8 @@ fun MseSplitLineText(
     // So we need smaller background rectangles for each line in the text
     MseTextWithHighlight(
         modifier = modifier.drawBehind { drawPath(path = path.value, color = backgroundColour, style = Fill) },
-        text = text, style = style, textColour = textColour,
-        highlightedText = highlightedPortion, highlightedTextColour = highlightColour, removeFontPadding = true,
+        text = text, style = style, color = textColour,
+        highlightedPortion = highlightedPortion, highlightColor = highlightColour, hasBackground = true,
         onTextLayout = {
             // The layout result gives the position of each line of text
             val newPath = computeBackgroundPath(path.value, it, verticalSpacing, horizontalSpacing)

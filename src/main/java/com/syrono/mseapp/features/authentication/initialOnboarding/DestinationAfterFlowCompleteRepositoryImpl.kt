@@ -20,8 +20,8 @@ class DestinationAfterFlowCompleteRepositoryImpl(
      * Reading consumes the value. Once a stored string is parsed, it is cleared, so the next call
      * returns null.
      */
-    override fun getNextDestination(): AppNavigationTarget? =
-        sharedPreferences.getString(nextDestinationKey, null)?.let {
+    override val nextDestination: AppNavigationTarget?
+        get() = sharedPreferences.getString(nextDestinationKey, null)?.let {
             it.storageStringToNavigationTarget()?.also { resetNextDestination() }
         }
 

@@ -28,7 +28,7 @@ class InitialOnBoardingActivity : AppCompatActivity() {
 
         binding = ActivityInitialOnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        darkThemeIt(this, binding.root)
+        darkThemeIt(binding.root)
 
         observePermissionEvents()
     }

@@ -13,10 +13,10 @@ class SkipSignUpLoadingScreenViewModel(
     val goToNextScreen = MutableLiveData<Event<AppNavigationTarget>>()
 
     /**
-     * Each call queries getNextScreen again and posts the result as a new event, so the target
+     * Each call reads nextScreen again and posts the result as a new event, so the target
      * reflects onboarding state at display time.
      */
     fun onScreenDisplayed() {
-        goToNextScreen.trigger(onboardingCompletedUseCase.getNextScreen())
+        goToNextScreen.trigger(onboardingCompletedUseCase.nextScreen)
     }
 }

@@ -65,15 +65,15 @@ class SigningOutDialog(private val viewModel: SigningOutViewModel): DialogFragme
      */
     private fun showConfirmationDialog() {
         AlertDialogFragment.newInstance(
-                titleId = R.string.sign_out_confirmation_title,
-                messageId = R.string.sign_out_confirmation_message,
-                isCancelable = true,
+                titleRes = R.string.sign_out_confirmation_title,
+                bodyRes = R.string.sign_out_confirmation_message,
+                negativeOption = true,
                 false)
             .setPositiveEvent(viewModel::onUserConfirmedSigningOut,
                 R.string.sign_out_confirmation_ok)
             .setNegativeEvent(viewModel::onUserCancelledSigningOut,
                 R.string.sign_out_confirmation_cancel)
-            .setCancellationHandler(viewModel::onUserCancelledSigningOut)
+            .apply { cancellationHandler = viewModel::onUserCancelledSigningOut }
             .show(childFragmentManager, TAG_CONFIRMATION)
     }
 

@@ -25,14 +25,15 @@ class SigningOutViewModel(
     fun onUserConfirmedSigningOut() {
         // If signOutUser throws, the success log, the dismissal and the "log_out" event are all
         // skipped.
-        launchWithLoading {
+        launchWithLoading({
             signOutUseCase.signOutUser()
-            signOutUseCase.logSignOutEvent(success = true)
+            signOutUseCase.logSignOutEvent(isManual = true)
             selfDismiss.trigger()
             analyticsUseCase.sendEvent("log_out")
+        }) {
+            onCoroutineError(it)
+            analyticsUseCase.sendEvent("log_out_failed")
         }
-        errorHandler
-        analyticsUseCase.sendEvent("log_out_failed")
     }
 
     fun onUserCancelledSigningOut() {

@@ -42,15 +42,15 @@ fun CategorySelectionBottomBar(
         // The label differs between a multistep flow and a single save. The same onSaveTapped runs
         // in both cases.
         GroupedButtons(
-            onButton1Click = { onSaveTapped() },
-            button1Text = stringResource(
+            onPrimaryTapped = { onSaveTapped() },
+            primaryButtonText = stringResource(
                 if (isInMultistepFlow) {
                     R.string.save_and_continue
                 } else {
                     R.string.save_prompt
                 }
             ),
-            showButton1Loading = showSubmissionLoadingState
+            primaryLoadingState = showSubmissionLoadingState
         )
     }
 }

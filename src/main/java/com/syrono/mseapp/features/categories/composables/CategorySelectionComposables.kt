@@ -51,7 +51,7 @@ fun CategorySelectionScreenContent(
 
     // Every LiveData flag reads false until its first emission, so the first frame shows topics,
     // not the loader or error.
-    val isInMultistepFlow by viewModel.isInMultistepFlow().observeAsState(false)
+    val isInMultistepFlow by viewModel.isInMultistepFlow.observeAsState(false)
     val shouldShowInitialLoadingState by viewModel.shouldShowInitialLoadingState.observeAsState(
         false
     )
@@ -69,7 +69,7 @@ fun CategorySelectionScreenContent(
     // Keyed on Unit, so one collector runs for as long as this screen stays in composition.
     // collectLatest cancels a snackbar still on screen when a new value arrives.
     LaunchedEffect(key1 = Unit) {
-        viewModel.isSnackbarShown().collectLatest { isSnackbarShown ->
+        viewModel.isSnackbarShown.collectLatest { isSnackbarShown ->
             if (isSnackbarShown) {
                 scaffoldState.snackbarHostState.showSnackbar(
                     message = context.resources.getString(
@@ -92,27 +92,27 @@ fun CategorySelectionScreenContent(
         topBar = {
             if (!isInMultistepFlow) {
                 CategorySelectionNavbar(
-                    onNavbarIconTap = viewModel::onActionBarCloseTapped
+                    onActionBarCloseTapped = viewModel::onActionBarCloseTapped
                 )
             }
         },
         bottomBar = {
             CategorySelectionBottomBar(
                 isInMultistepFlow = isInMultistepFlow,
-                shouldShowSubmissionLoadingState = shouldShowSubmissionLoadingState,
+                showSubmissionLoadingState = shouldShowSubmissionLoadingState,
                 onSaveTapped = viewModel::onSaveTapped
             )
         },
-        snackbarHost = { SnackbarHost(it) },
+        snackbarHost = categorySnackbarHost,
         content = {
             if (shouldShowInitialLoadingState) {
                 CategorySelectionLoadingScreen()
             } else if (shouldShowErrorState) {
                 FullScreenError(
-                    titleRes = R.string.category_loading_error_header,
-                    descriptionRes = R.string.category_loading_error_body,
-                    buttonTextRes = R.string.try_again_prompt,
-                    onRetry = viewModel::onRetryTapped
+                    title = R.string.category_loading_error_header,
+                    body = R.string.category_loading_error_body,
+                    actionText = R.string.try_again_prompt,
+                    onRetryTapped = viewModel::onRetryTapped
                 )
             } else {
                 // An empty category list shows nothing here, and the first non-empty list fades
@@ -122,12 +122,12 @@ fun CategorySelectionScreenContent(
                     enter = fadeIn()
                 ) {
                     CategorySelectionTopics(
-                        categories = categories.value,
+                        categoryOptions = categories.value,
                         paddingValues = it,
-                        onTopicSelected = { chip ->
+                        onChipTapped = { chip ->
                             viewModel.onChipWithIdSelectionStateUpdated(
-                                topicId = chip.id,
-                                isSelected = !chip.selected,
+                                id = chip.id,
+                                isChecked = !chip.selected,
                             )
                         },
                     )

@@ -16,6 +16,6 @@ fun CategorySnackbar(hostState: SnackbarHostState) {
             contentDescription = hostState.currentSnackbarData?.message ?: ""
         },
         hostState = hostState,
-        snackbar = { snackBarData -> ErrorSnackbar(snackbarData = snackBarData) }
+        snackbar = { snackBarData -> categorySnackbar(snackBarData) }
     )
 }

@@ -17,7 +17,7 @@ class ContentRepositoryImpl(
     private val saveContentStateManager: SaveContentStateManager
 ) : ContentRepository {
 
-    override fun getSavedContent() = saveContentStateManager.getSavedContent()
+    override val savedContent get() = saveContentStateManager.savedContent
 
     /**
      * After a successful save, the saved list is fetched again so the state manager holds the

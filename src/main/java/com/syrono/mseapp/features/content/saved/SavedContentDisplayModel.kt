@@ -10,7 +10,7 @@ import org.joda.time.format.DateTimeFormatter
  * The random default uuid keeps two models of the same content unequal under data class equality.
  */
 data class SavedContentDisplayModel(val content: Content, val uuid: UUID = UUID.randomUUID()) {
-    val type = capitaliseString(content.type)
+    val type = content.type.capitaliseString()
     val title: String = content.title
     val date: String
         get() = dateFormatter.print(content.savedDate)

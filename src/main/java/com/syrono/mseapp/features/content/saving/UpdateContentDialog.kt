@@ -78,7 +78,7 @@ class UpdateContentDialog(
         // A transparent window background leaves only the inflated layout visible, without the
         // default dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog?.ownerActivity = activity
+        dialog?.setOwnerActivity(activity)
         return binding.root
     }
 
@@ -96,7 +96,7 @@ class UpdateContentDialog(
 
     private fun setupModel() = with(userContentViewModel) {
 
-        observeModel(this@UpdateContentDialog, screenState) { state ->
+        this@UpdateContentDialog.observeModel(screenState) { state ->
             when(state) {
                 ScreenState.LOADING -> {
                     binding.loadingOverlay.show()
@@ -112,7 +112,7 @@ class UpdateContentDialog(
             }
         }
 
-        observeEvent(this@UpdateContentDialog, showDeletingSuccessMessage) {
+        this@UpdateContentDialog.observeEvent(showDeletingSuccessMessage) {
             // The snackbar is anchored to the activity's view, not the dialog's, so it stays
             // visible after dismissal. If that view is null, no message is shown, but the dialog
             // is still dismissed.
@@ -122,7 +122,7 @@ class UpdateContentDialog(
             dismiss()
         }
 
-        observeEvent(this@UpdateContentDialog, showSavingSuccessMessage) {
+        this@UpdateContentDialog.observeEvent(showSavingSuccessMessage) {
             // The title is capped at 100 characters before it is sent as the page_title parameter.
             contentViewModel.onSendingEvent(
                 "save", mapOf("page_title" to content.title.limitingLengthOfString(100))
@@ -131,7 +131,7 @@ class UpdateContentDialog(
             activity.getWindowContentView()?.let {
                 showSavedDialog(it) {
                     // The snackbar's action opens the home screen on the saved-content tab.
-                    activity.startHomeActivityInSpecificTab("myMse", "savedContent")
+                    startHomeActivityInSpecificTab(activity, "myMse", "savedContent")
                 }
             }
             dismiss()

@@ -24,7 +24,7 @@ import com.syrono.mseapp.features.cookieconsent.CookieConsentViewModel
 /**
  * Fallback states in which every optional cookie is refused.
  */
-val defaultCookiesState = CurrentCookiesConsented(cookieAnalyticsState = false, cookieFunctionalState = false)
+val defaultCookiesState = CurrentCookiesConsented(analytics = false, functional = false)
 
 @Composable
 fun CookieConsentScreen(
@@ -48,7 +48,7 @@ fun CookieConsentScreen(
     ObserveLaunchCookiePolicyEvent(viewModel, context)
 
     Scaffold(
-        topBar = { MseCloseTransparentNavbar(onCloseTapped = { viewModel.onCloseTapped() }) },
+        topBar = { MseCloseTransparentNavbar(onDismissTapped = { viewModel.onCloseTapped() }) },
         content = { padding ->
             if (initialCookiesState.value != null) {
                 // Content is not drawn until the view model has published initial states, so the
@@ -56,10 +56,10 @@ fun CookieConsentScreen(
                 val initialCookiesState = initialCookiesState.value
                 CookieSettingsContentState(
                     padding = padding,
-                    initialStates = initialCookiesState ?: defaultCookiesState,
+                    consentedState = initialCookiesState ?: defaultCookiesState,
                     onCookiePolicyTapped = { viewModel.onCookiePolicyTapped() },
-                    onCookieAnalyticsUpdated = { shouldAccept -> viewModel.onCookieUpdated(cookie = Cookie.ANALYTICS, shouldAccept) },
-                    onCookieFunctionalUpdated = { accept -> viewModel.onCookieUpdated(cookie = Cookie.FUNCTIONAL, accept) },
+                    onAnalyticsCookieUpdated = { shouldAccept -> viewModel.onCookieUpdated(cookie = Cookie.ANALYTICS, shouldAccept) },
+                    onFunctionalCookieUpdated = { accept -> viewModel.onCookieUpdated(cookie = Cookie.FUNCTIONAL, accept) },
                     onConfirmChoicesTapped = { viewModel.onConfirmChoicesTapped() })
             }
 
@@ -73,7 +73,7 @@ fun CookieConsentScreen(
                 // recomposition.
                 SimpleAlertDialog(
                     title = stringResource(R.string.cookie_confirm_close_title),
-                    description = stringResource(R.string.cookie_confirm_close_description),
+                    body = stringResource(R.string.cookie_confirm_close_description),
                     onConfirmTapped = { closeWithCancel(); openDialog.value = false },
                     onDismissTapped = { openDialog.value = false }
                 )
@@ -133,13 +133,13 @@ fun CookieConsentScreenPreview() {
     // Scaffold, so the preview needs no dependencies.
     CookieSettingsContentState(
         padding = PaddingValues(0.dp),
-        initialStates = CurrentCookiesConsented(
-            cookieAnalyticsState = true,
-            cookieFunctionalState = false
+        consentedState = CurrentCookiesConsented(
+            analytics = true,
+            functional = false
         ),
         onCookiePolicyTapped = {},
-        onCookieAnalyticsUpdated = {},
-        onCookieFunctionalUpdated = {},
+        onAnalyticsCookieUpdated = {},
+        onFunctionalCookieUpdated = {},
         onConfirmChoicesTapped = {},
     )
 }

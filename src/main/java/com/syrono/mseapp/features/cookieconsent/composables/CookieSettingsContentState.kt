@@ -44,13 +44,15 @@ fun CookieSettingsContentState(
 
             item { VSpace.XS() }
 
+            item(content = ComposableSingletonsCookieSettingsContentStateKt.lambda_1)
+
             // Local state is set before the callback so the switch shows the new value even if the
             // caller does not recompose.
             item {
                 SwitchNote(
                     title = stringResource(R.string.cookie_analytics_title),
                     description = stringResource(R.string.cookie_analytics_body),
-                    isChecked = analyticsChecked,
+                    checked = analyticsChecked,
                     onCheckedChange = {
                         analyticsChecked = it
                         onAnalyticsCookieUpdated(it)
@@ -62,7 +64,7 @@ fun CookieSettingsContentState(
                 SwitchNote(
                     title = stringResource(R.string.cookie_functional_title),
                     description = stringResource(R.string.cookie_functional_body),
-                    isChecked = functionalChecked,
+                    checked = functionalChecked,
                     onCheckedChange = {
                         functionalChecked = it
                         onFunctionalCookieUpdated(it)
@@ -77,7 +79,7 @@ fun CookieSettingsContentState(
             modifier = Modifier
                 .padding(16.dp)
                 .fillMaxWidth(),
-            onCTATapped = { onConfirmChoicesTapped() }
+            onClick = { onConfirmChoicesTapped() }
         )
     }
 }

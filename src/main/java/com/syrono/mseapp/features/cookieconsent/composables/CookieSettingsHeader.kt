@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.syrono.mseapp.features.cookieconsent.composables
 
 import androidx.compose.foundation.background
@@ -37,7 +39,7 @@ fun CookieSettingsHeader(onClick: () -> Unit) {
         modifier1,
         stringResource(id = R.string.cookie_settings_header),
         mseTypography.body2,
-        underlinedText = stringResource(id = R.string.cookie_settings_header_underlined_portion),
+        underlinedPortion = stringResource(id = R.string.cookie_settings_header_underlined_portion),
         underlineColor = colorResource(id = R.color.mse_link_blue)
     )
 }

@@ -35,6 +35,7 @@ import com.syrono.mseapp.core_ui.composables.textcomposables.MseSplitLineText
 import com.syrono.mseapp.core_ui.theme.mseTypography
 import com.syrono.mseapp.features.forgotpassword.ForgotPasswordError
 import com.syrono.mseapp.features.forgotpassword.ForgotPasswordViewModel
+import com.syrono.mseapp.features.signin.composables.SignInErrorSnackbar
 import com.syrono.mseapp.features.signin.composables.UserEmailField
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -79,7 +80,7 @@ fun ForgotPasswordScreen(
             focusManager.clearFocus()
         },
         scaffoldState = scaffoldState,
-        snackbarHost = { SnackbarHost(it) }) {
+        snackbarHost = { SignInErrorSnackbar(it) }) {
         Column(
             modifier = Modifier
                 .background(colorResource(id = CoreUiR.color.mse_navy))
@@ -90,10 +91,10 @@ fun ForgotPasswordScreen(
         ) {
             MseSplitLineText(
                 text = stringResource(R.string.forgot_password_title),
-                highlightedText = stringResource(R.string.forgot_password_title_highlighted_text),
+                highlightedPortion = stringResource(R.string.forgot_password_title_highlighted_text),
                 style = mseTypography.h3,
-                color = colorResource(CoreUiR.color.white),
-                highlightColor = colorResource(CoreUiR.color.light_navy),
+                textColour = colorResource(CoreUiR.color.white),
+                highlightColour = colorResource(CoreUiR.color.light_navy),
                 modifier = Modifier.padding(start = 8.dp, top = 8.dp, bottom = 8.dp)
             )
             Text(
@@ -109,12 +110,12 @@ fun ForgotPasswordScreen(
                 style = mseTypography.subtitle2
             )
             UserEmailField(
-                email = viewModel.userEmail.value,
-                hasValidEmail = viewModel.hasValidEmail(),
+                userEmail = viewModel.userEmail.value,
+                isValid = viewModel.hasValidEmail(),
                 overrideTouched = viewModel.overrideTouched,
-                onValueChange = { email -> viewModel.setUserEmail(email) },
-                imeAction = ImeAction.Done,
-                onImeAction = {
+                emailUpdated = { email -> viewModel.setUserEmail(email) },
+                keyboardAction = ImeAction.Done,
+                onKeyboardAction = {
                     keyboardController?.hide()
                     focusManager.clearFocus()
                     onContinueTapped.invoke()
@@ -124,14 +125,14 @@ fun ForgotPasswordScreen(
             Spacer(modifier = Modifier.weight(1f))
 
             PrimaryCTAButton(
-                title = stringResource(R.string.reset_password_continue),
-                isLoading = viewModel.shouldShowLoadingState.value,
+                text = stringResource(R.string.reset_password_continue),
+                showSubmissionLoadingState = viewModel.shouldShowLoadingState.value,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp)
                     .testTag(FORGOT_PASSWORD_SCREEN_CONTINUE_BUTTON),
                 onClick = { onContinueTapped() },
-                colors = ButtonDefaults.buttonColors(
+                buttonColors = ButtonDefaults.buttonColors(
                     backgroundColor = colorResource(R.color.light_teal),
                     contentColor = colorResource(R.color.mse_navy)
                 )

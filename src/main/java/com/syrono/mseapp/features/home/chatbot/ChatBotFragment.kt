@@ -37,9 +37,9 @@ class ChatBotFragment : Fragment() {
                         MsePillsNavbar(
                             stringResource(id = R.string.chatbot_new_chat_button),
                             stringResource(id = R.string.chatbot_help_button),
-                            onActionButtonClick = { chatbotViewModel.onInfoTapped() },
-                            onAccessoryButtonClick = { chatbotViewModel.onNewChatTapped() },
-                            isButtonEnabled = isNavbarEnabled)
+                            onInfoTapped = { chatbotViewModel.onInfoTapped() },
+                            onNewChatTapped = { chatbotViewModel.onNewChatTapped() },
+                            buttonEnabledState = isNavbarEnabled)
                     }) { padding ->
                         MSEChatbotScreenContent(padding, chatbotViewModel, webContentViewModel)
                     }

@@ -27,8 +27,8 @@ class ChatbotInfoBottomSheet() : FullscreenDialog(true) {
             setContent {
                 // When the fragment is detached, context is null and the click does nothing.
                 ChatbotInfoBottomSheetComposable(
-                    onBackClicked = { dismiss() },
-                    onContactUsClicked = {
+                    onDismissTapped = { dismiss() },
+                    onLetUsKnowTapped = {
                         context?.launchEmailIntent(contactUsSubject)
                     }
                 )

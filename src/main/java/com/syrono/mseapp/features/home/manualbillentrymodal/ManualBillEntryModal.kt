@@ -30,7 +30,7 @@ class ManualBillEntryModal : DialogFragment() {
         val view = ComposeView(requireContext()).apply {
             setContent {
                 ManualBillEntryModalScreen(
-                    viewModel = advertViewModel,
+                    advertViewModel = advertViewModel,
                     promoViewModel = promoViewModel
                 )
             }

@@ -84,7 +84,7 @@ class MyMseSegmentsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         observeMyMseEvents(myMseViewModel)
         // Lets other components switch the visible segment through the shared controller model.
-        observeModel(this, segmentControllerViewModel.selectedTab) {
+        observeModel(segmentControllerViewModel.selectedTab) {
             navigateToSegment(it)
         }
     }
@@ -149,7 +149,7 @@ class MyMseSegmentsFragment : Fragment() {
                 }
             }
 
-            observeModel(this@MyMseSegmentsFragment, myMseTitleViewModel.userWelcomeMessage) {
+            this@MyMseSegmentsFragment.observeModel(myMseTitleViewModel.userWelcomeMessage) {
                 setUpWelcomeMessage(it)
             }
         }
@@ -160,7 +160,7 @@ class MyMseSegmentsFragment : Fragment() {
             childFragmentManager,
             lifecycle,
             requireContext(),
-            showBillBuster = featureTogglesRepository.isEnabled("bill_buster_feature")
+            showBillBusterOption = featureTogglesRepository.isEnabled("bill_buster_feature")
         )
         // Swiping is disabled, so pages change only through the tabs or navigateToSegment.
         binding.viewPager.isUserInputEnabled = false

@@ -31,12 +31,13 @@ class ChatbotAdvertDismissedStateRepoImpl(private val context: Context) :
         )
     }
 
-    override fun getLastChatbotDismissedTimestamp(): DateTime? {
-        val timestamp = sharedPreferences.getLong(chatbotTimestampKey, -1L)
-        // -1 means never dismissed; stored values at or below it, such as pre-1970 millis, read as
-        // null.
-        return if (timestamp > -1L) DateTime(timestamp) else null
-    }
+    override val lastChatbotDismissedTimestamp: DateTime?
+        get() {
+            val timestamp = sharedPreferences.getLong(chatbotTimestampKey, -1L)
+            // -1 means never dismissed; stored values at or below it, such as pre-1970 millis, read as
+            // null.
+            return if (timestamp > -1L) DateTime(timestamp) else null
+        }
 
     override fun updateChatbotDismissedTimestamp(timestamp: DateTime) {
         // apply() updates memory now and writes to disk in the background.

@@ -33,16 +33,16 @@ class SearchFragment : Fragment() {
                 // This runs inside the composition, so it repeats whenever this root content
                 // recomposes and each time the view is recreated. The shared view model is handed
                 // over before onEnterSearchScreen runs.
-                viewModel.setSearchSharedViewModel(searchSharedViewModel)
+                viewModel.searchSharedViewModel = searchSharedViewModel
                 viewModel.onEnterSearchScreen()
 
                 Scaffold(
                     topBar = {
                         MseSearchNavbar(
                             onBackPressed = { findNavController().navigateUp() },
-                            onQueryChanged = { viewModel.onTextChange(it) },
-                            onSearchTapped = { viewModel.onSearchTap() },
-                            onClearPressed = { viewModel.onClearTap() },
+                            onSearchValueChange = { viewModel.onTextChange(it) },
+                            onDoneTapped = { viewModel.onSearchTap() },
+                            onClearTapped = { viewModel.onClearTap() },
                         )
                     }
                 ) { innerPadding ->
@@ -54,7 +54,7 @@ class SearchFragment : Fragment() {
             // recreated view does not stack a second one.
             viewModel.navigateToChatbotEvent.observe(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled ?: return@observe
-                requireActivity().startHomeActivityInSpecificTab("bot")
+                startHomeActivityInSpecificTab(requireActivity(), "bot")
             }
         }
 
@@ -65,15 +65,15 @@ class SearchFragment : Fragment() {
 
         // Rebuilt on every recomposition of SearchScreen.
         val advertActions = ChatbotAdvertActions(
-            onCardTapped = { viewModel.onUserTappedChatbotCard() },
-            onDismissTapped = { viewModel.onDismissChatbotAdvert() }
+            onChatbotAdvertTapped = { viewModel.onUserTappedChatbotCard() },
+            onDismissAdvertTapped = { viewModel.onDismissChatbotAdvert() }
         )
 
         // The state is null until the LiveData emits, and then neither branch draws anything.
         Crossfade(targetState = screenState) { currentState ->
             if (currentState == SearchScreenState.EmptyState) {
                 SearchHistoryEmptyState(
-                    padding = paddingValues,
+                    paddingValues = paddingValues,
                     shouldShowAdvert = shouldShowAdvert ?: false,
                     advertActions = advertActions
                 )
@@ -82,9 +82,9 @@ class SearchFragment : Fragment() {
                     modifier = Modifier.padding(paddingValues),
                     previousSearches = currentState.previousSearches,
                     shouldShowAdvert = shouldShowAdvert ?: false,
-                    advertActions = advertActions,
-                    onHistoricalSearchTapped = ::onHistoricalSearchTapped,
-                    onClearSearchHistory = { viewModel.onClearSearchHistory() }
+                    chatbotAdvertActions = advertActions,
+                    onSearchItemTapped = ::onHistoricalSearchTapped,
+                    onClearSearchTapped = { viewModel.onClearSearchHistory() }
                 )
             }
         }

@@ -65,14 +65,14 @@ class SearchResultFragment : Fragment(), OnDestinationChangedListener {
         }
 
         contentToolbarHelper.build(
-            toolbarBox = binding.toolbarBox,
+            binding = binding.toolbarBox,
             activity = requireActivity(),
             webView = binding.searchResultsWebview,
-            defaultAppBarTitle = "article",
-            goUpListener = {
+            type = "article",
+            onNavigateBack = {
                 onSupportNavigateUp()
             },
-            xButtonListener = {
+            onCloseListener = {
                 finish()
             },
         )
@@ -92,7 +92,7 @@ class SearchResultFragment : Fragment(), OnDestinationChangedListener {
         searchSharedViewModel.onSendingScreenViewEvent("mse_search")
 
         // while a review is being requested, don't show the promotion modal
-        if (!reviewRequestViewModel.isRequestingReview()) {
+        if (!reviewRequestViewModel.isRequestingReview) {
             // The promotion check also runs on every resume, not just the first.
             marketingForMyMseViewModel.onShouldShowMyMsePromotionModal()
         }
@@ -124,11 +124,11 @@ class SearchResultFragment : Fragment(), OnDestinationChangedListener {
             settings.userAgentString = UserAgentProviderImpl().getUserAgent()
 
             setWebViewForMseSearchContent(
-                swipeRefreshLayout = binding.searchResultsSwipeRefresh,
+                swipeRefresh = binding.searchResultsSwipeRefresh,
                 tag = TAG,
-                onPageFinished = { marketingForMyMseViewModel.updateCounter() },
-                loadingListener = { onWebViewLoadingState(it) },
-                userCookieConsent = cookiesViewModel.getUserCookieConsent(),
+                onUpdateCounter = { marketingForMyMseViewModel.updateCounter() },
+                updateLoadingState = { onWebViewLoadingState(it) },
+                cookies = cookiesViewModel.getUserCookieConsent(),
             )
         }
     }
@@ -148,7 +148,7 @@ class SearchResultFragment : Fragment(), OnDestinationChangedListener {
         if (!isLoading) {
             contentToolbarHelper.webViewChanged(
                 webView = binding.searchResultsWebview,
-                defaultAppBarTitle = "article",
+                type = "article",
             )
         }
     }
@@ -160,10 +160,10 @@ class SearchResultFragment : Fragment(), OnDestinationChangedListener {
 
         // Waits for animation to finish before loading content
         binding.loadingState.progressBar.loadingSpinner.addWebViewLoadingListenerIfAnimationsEnabled(
-            areAnimationsEnabled = animationViewModel.areAnimationsEnabled(),
-            doWhenAnimationCompletes = {
+            animationsEnabled = animationViewModel.areAnimationsEnabled(),
+            onAnimationStart = {
                 binding.searchResultsWebview.appendQueriesAndLoadUrl(
-                    query = searchSharedViewModel.popSearchQuery(),
+                    url = searchSharedViewModel.popSearchQuery(),
                 )
             },
         )

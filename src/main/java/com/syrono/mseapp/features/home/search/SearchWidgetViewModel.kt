@@ -39,8 +39,8 @@ class SearchWidgetViewModel(
 
     fun onSearchTap() {
         if (queryText.isNotEmpty()) {
-            searchSharedViewModel?.tappedToSearch(query = queryText.trim())
-            persistenceUseCase.persistUserSearch(query = queryText.trim())
+            searchSharedViewModel?.tappedToSearch(queryPhrase = queryText.trim())
+            persistenceUseCase.persistUserSearch(searchPhrase = queryText.trim())
             onDismissKeyboard.trigger()
             onHideItself.trigger()
         }

@@ -39,11 +39,11 @@ class SSOActionModal : DialogFragment() {
             setContent {
                 MseTheme {
                     SSOActionModalComposable(
-                        onLaunchCreditClub = {
+                        onPrimaryActionClicked = {
                             ssoActionModalViewModel.onLaunchCreditClub()
                             ssoActionModalViewModel.onDismissSSOActionModal()
                         },
-                        onClose = {
+                        onSecondaryActionClicked = {
                             ssoActionModalViewModel.onDismissSSOActionModal()
                         }
                     )
@@ -79,7 +79,7 @@ class SSOActionModal : DialogFragment() {
             event.getContentIfNotHandled()?.let {
                 ContentActivity.startContentActivity(
                     requireContext(),
-                    url = "https://clubs.portal.example/creditclub/vue/login/"
+                    contentUrl = "https://clubs.portal.example/creditclub/vue/login/"
                 )
             }
         })

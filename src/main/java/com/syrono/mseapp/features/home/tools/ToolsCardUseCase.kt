@@ -7,6 +7,6 @@ interface ToolsCardUseCase {
     /**
      * Reading also clears the card, so repeated calls need not return it.
      */
-    suspend fun getPushedCard(): ToolsCard
+    suspend fun getPushedCard(): ToolsCard?
 
 }

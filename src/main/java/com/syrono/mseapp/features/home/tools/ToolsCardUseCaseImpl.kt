@@ -5,7 +5,7 @@ import com.syrono.mseapp.core.home.mse.tabs.IntendedDestinationRepo
 
 class ToolsCardUseCaseImpl(private val cardRepo: IntendedDestinationRepo): ToolsCardUseCase {
 
-    override suspend fun getPushedCard(): ToolsCard {
+    override suspend fun getPushedCard(): ToolsCard? {
         // The pushed card is consumed once read
         return cardRepo.getToolsPushedCard().also {
             // The card read first is still what `also` returns; only later calls see the reset

@@ -55,14 +55,14 @@ class MenuSectionScreenFragment : Fragment() {
     private fun setupModelObservers() {
         viewModel.menuItemsStates.observe(this.viewLifecycleOwner) {
             binding.menuSectionItemsList.bind(
-                viewStates = it,
-                actions = viewModel as MenuItemListener
+                items = it,
+                listener = viewModel as MenuItemListener
             )
         }
         viewModel.menuItemToExpand.observe(this.viewLifecycleOwner) { it?.let { onMenuItemToExpandChange(it) } }
-        viewModel.launchLink.observeEvent(this.viewLifecycleOwner) { this.onLaunchLinkChanged(it) }
+        this.viewLifecycleOwner.observeEvent(viewModel.launchLink) { this.onLaunchLinkChanged(it) }
         // Going back is routed through the view model before the back stack is popped.
-        viewModel.onGoBack.observeEvent(this.viewLifecycleOwner) { findNavController().popBackStack() }
+        this.viewLifecycleOwner.observeEvent(viewModel.onGoBack) { findNavController().popBackStack() }
     }
 
     private fun onLaunchLinkChanged(item: MenuItemViewState?) {

@@ -18,12 +18,13 @@ class MenuSectionScreenFragmentDirections private constructor() {
      * The action targets this same screen, so navigating opens another section screen with the new
      * argument.
      */
-    override fun getActionId(): Int = R.id.action_menu_section_screen_self
+    override val actionId: Int = R.id.action_menu_section_screen_self
 
     /**
      * Must use the key "sectionMenuItem" that fromBundle reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MenuItemViewState::class.java)) {
         result.putParcelable("sectionMenuItem", this.sectionMenuItem as Parcelable)

@@ -5,10 +5,10 @@ import com.syrono.mseapp.core.utils.Event
 import com.syrono.mseapp.core.utils.trigger
 import com.syrono.mseapp.features.menu.MenuViewModel
 import com.syrono.mseapp.features.menu.items.MenuItemViewState
-import com.syrono.mseapp.features.menu.items.MenuItemsTransformer
+import com.syrono.mseapp.features.menu.items.MenuItemsTransformer.select
 
 class MenuSectionViewModel : MenuViewModel() {
-  override val showSectionHeader: Boolean = true
+  override fun getShowSectionHeader(): Boolean = true
 
   val onGoBack = MutableLiveData<Event<Unit>>()
 
@@ -29,7 +29,7 @@ class MenuSectionViewModel : MenuViewModel() {
 
   override fun onMenuItemTapped(itemState: MenuItemViewState) {
     // Selection is updated before branching, so the tapped item is marked in both cases.
-    menuItemsStates.value = MenuItemsTransformer.select(menuItemsStates.value, itemState)
+    menuItemsStates.value = menuItemsStates.value.select(itemState)
 
     if (itemState.children.isEmpty()) {
       launchLink.trigger(itemState)

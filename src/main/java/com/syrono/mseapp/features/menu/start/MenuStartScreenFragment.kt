@@ -68,7 +68,7 @@ class MenuStartScreenFragment : Fragment() {
 
         with(viewModel) {
             menuItemsStates.observe(viewLifecycleOwner) { menuItemsState ->
-                bind(binding.menuStartItemsList, menuItemsState, this)
+                binding.menuStartItemsList.bind(menuItemsState, this)
             }
 
             menuSectionToOpen.observe(viewLifecycleOwner) { menuItemState ->
@@ -82,11 +82,11 @@ class MenuStartScreenFragment : Fragment() {
                 }
             }
 
-            onGoBack.observeEvent(viewLifecycleOwner) {
+            viewLifecycleOwner.observeEvent(onGoBack) {
                 activity?.finish()
             }
 
-            launchLink.observeEvent(viewLifecycleOwner) {
+            viewLifecycleOwner.observeEvent(launchLink) {
 
                 launchLinkInWebView(it)
             }
@@ -127,7 +127,7 @@ class MenuStartScreenFragment : Fragment() {
             activity?.findNavController(R.id.mse_home_navigation_container)?.navigate(
                 R.id.destination_content_fragment,
                 bundle,
-                ContentFragment.getContentNavOptions()
+                ContentFragment.contentNavOptions
             )
         }
     }

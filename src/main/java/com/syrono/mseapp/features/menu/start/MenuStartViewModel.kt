@@ -10,7 +10,7 @@ import com.syrono.mseapp.core.utils.Event
 import com.syrono.mseapp.core.utils.trigger
 import com.syrono.mseapp.features.menu.MenuViewModel
 import com.syrono.mseapp.features.menu.items.MenuItemViewState
-import com.syrono.mseapp.features.menu.items.MenuItemsTransformer
+import com.syrono.mseapp.features.menu.items.MenuItemsTransformer.select
 import com.syrono.mseapp.features.menu.items.toViewStates
 import kotlinx.coroutines.launch
 
@@ -43,7 +43,7 @@ class MenuStartViewModel(
 
     override fun onMenuItemTapped(itemState: MenuItemViewState) {
         // Selection is updated before navigating, so the tapped item shows as selected.
-        menuItemsStates.value = MenuItemsTransformer.select(menuItemsStates.value, itemState)
+        menuItemsStates.value = menuItemsStates.value.select(itemState)
         when (itemState.children.isEmpty()) {
             // A leaf item opens its link; an item with children opens as a section instead.
             true -> trigger(launchLink, itemState)

@@ -60,36 +60,36 @@ class PushNotificationsNoticeDialog : FullscreenDialog() {
             // The runtime notification permission only exists from Android 13 on
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PushNotificationsNoticeScreen(
-                    allowGoingBack = allowedToGoBack,
-                    onTapBack = {
+                    backButtonEnabled = allowedToGoBack,
+                    onBackPressed = {
                         viewModel.onTapBack()
                     },
-                    onRequestPermissions = {
+                    onPrimaryActionTapped = {
                         permissionsViewModel.onRequestPermission()
                     },
-                    onAcknowledgesNotifications = {
+                    onSecondaryActionTapped = {
                         viewModel.onUserAcknowledgesNotifications()
                         permissionsViewModel.onDismissPermissionsDialog()
                     },
                     showSSOCopyChange = viewModel.showSSOCopyChange.value,
-                    hasToggle = permissionsViewModel.variantWithToggle
+                    variant = permissionsViewModel.getVariantWithToggle()
                 )
             } else {
                 // Here there is no runtime permission to ask for, so the request action only
                 // acknowledges and the acknowledge action calls onTapAlterSettings.
                 PushNotificationsNoticeScreen(
-                    allowGoingBack = allowedToGoBack,
-                    onTapBack = {
+                    backButtonEnabled = allowedToGoBack,
+                    onBackPressed = {
                         viewModel.onTapBack()
                     },
-                    onRequestPermissions = {
+                    onPrimaryActionTapped = {
                         viewModel.onUserAcknowledgesNotifications()
                     },
-                    onAcknowledgesNotifications = {
+                    onSecondaryActionTapped = {
                         viewModel.onTapAlterSettings()
                     },
                     showSSOCopyChange = viewModel.showSSOCopyChange.value,
-                    hasToggle = permissionsViewModel.variantWithToggle
+                    variant = permissionsViewModel.getVariantWithToggle()
                 )
             }
         }
@@ -104,8 +104,8 @@ class PushNotificationsNoticeDialog : FullscreenDialog() {
         // onDoneTap is captured here, so setOnDoneTapped must run before the view is created, or
         // the no-op default is passed.
         viewModel.onViewReady(
-            selfDimiss = selfDismiss,
-            onDoneTapped = onDoneTap
+            selfDismiss = selfDismiss,
+            onDone = onDoneTap
         )
 
         requireActivity().darkThemeIt(view)

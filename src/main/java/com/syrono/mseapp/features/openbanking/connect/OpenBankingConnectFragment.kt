@@ -56,9 +56,8 @@ class OpenBankingConnectFragment : Fragment() {
             it.contentIfNotHandled?.also { connectUrl ->
                 AlertDialogFragment
                     .newInstance(
-                        title = R.string.dialog_open_banking_connect_screen_title,
-                        message = R.string.dialog_open_banking_connect_screen_description,
-                        showMessageAsHtml = true
+                        titleRes = R.string.dialog_open_banking_connect_screen_title,
+                        bodyRes = R.string.dialog_open_banking_connect_screen_description
                     )
                     .setPositiveEvent({ onConfirmTapped(connectUrl) }, R.string.confirm)
                     .setNegativeEvent({}, R.string.cancel)

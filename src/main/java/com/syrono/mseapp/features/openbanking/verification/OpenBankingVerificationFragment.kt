@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrono.mseapp.R
 import com.syrono.mseapp.core_ui.AlertDialogFragment
 import com.syrono.mseapp.core_ui.theme.MseTheme
@@ -40,7 +40,7 @@ class OpenBankingVerificationFragment : Fragment() {
         ComposeView(requireContext()).apply {
             setContent {
                 MseTheme {
-                    OpenBankingVerificationScreen(vm = verificationViewModel)
+                    OpenBankingVerificationScreen(viewModel = verificationViewModel)
                 }
             }
             // Observers use viewLifecycleOwner, so they are removed with the view and added again
@@ -83,9 +83,9 @@ class OpenBankingVerificationFragment : Fragment() {
         verificationViewModel.showCancelFlowAlert.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 AlertDialogFragment.newInstance(
-                    title = R.string.open_banking_cancel_alert_header,
-                    message = R.string.open_banking_cancel_alert_body,
-                    showCancel = true,
+                    titleRes = R.string.open_banking_cancel_alert_header,
+                    bodyRes = R.string.open_banking_cancel_alert_body,
+                    negativeOption = true,
                 ).setPositiveEvent({ verificationViewModel.onConfirmAbortFlowTapped() })
                     .show(parentFragmentManager, "AbortFlowDialog")
             }

@@ -200,9 +200,9 @@ class EnterPinFragment : Fragment() {
         // Not cancelable and without a close icon, so the positive button is the only way to
         // dismiss it.
         AlertDialogFragment.newInstance(
-            title = R.string.too_many_attempts_error_title,
-            message = R.string.too_many_attempts_error_message,
-            showCloseIcon = false
+            titleRes = R.string.too_many_attempts_error_title,
+            bodyRes = R.string.too_many_attempts_error_message,
+            negativeOption = false
         ).apply { isCancelable = false }.setPositiveEvent(model::onAcknowledgeExceededAttempts)
             .show(childFragmentManager, "ExceededMaxPinAttemptsErrorDialog")
 
@@ -211,9 +211,9 @@ class EnterPinFragment : Fragment() {
     private fun showForgotPinDialog() {
 
         AlertDialogFragment.newInstance(
-            title = R.string.forgot_pin_title,
-            message = R.string.forgot_pin_message,
-            showCancel = true
+            titleRes = R.string.forgot_pin_title,
+            bodyRes = R.string.forgot_pin_message,
+            negativeOption = true
         ).run {
             setPositiveEvent(model::onForgotPinConfirmed)
                 .show(childFragmentManager, "ForgotPinDialog")

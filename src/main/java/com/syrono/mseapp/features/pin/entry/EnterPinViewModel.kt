@@ -96,7 +96,7 @@ class EnterPinViewModel(
     val showBiometricsButton = MutableLiveData(false)
 
     fun onBiometricsReady(biometricsProvider: BiometricsProvider) {
-        biometricsUseCase.setProvider(biometricsProvider)
+        biometricsUseCase.provider = biometricsProvider
 
         if (biometricsUseCase.canUseBiometrics()) {
             showBiometricsButton.postValue(true)

@@ -153,18 +153,18 @@ fun ResetPasswordContent(
 @Composable
 private fun ScreenHeader(email: String) {
     MseSplitLineText(
-        fullText = stringResource(id = R.string.reset_password_title),
+        text = stringResource(id = R.string.reset_password_title),
         modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-        textAttr = mseTypography.h3,
-        highlitedTextString = stringResource(id = R.string.reset_password_title_highlight),
-        highlitedTextColor = colorResource(id = R.color.light_navy),
-        normalTextColor = colorResource(id = R.color.white)
+        style = mseTypography.h3,
+        highlightedPortion = stringResource(id = R.string.reset_password_title_highlight),
+        highlightColour = colorResource(id = R.color.light_navy),
+        textColour = colorResource(id = R.color.white)
     )
 
     MseText(
         modifier = Modifier.padding(top = 8.dp, bottom = 0.dp),
         text = stringResource(id = R.string.reset_password_check_email),
-        textAttr = mseTypography.body1,
+        style = mseTypography.body1,
         color = colorResource(id = R.color.white)
     )
 
@@ -172,14 +172,14 @@ private fun ScreenHeader(email: String) {
     MseText(
         modifier = Modifier.padding(top = 12.dp, bottom = 0.dp),
         text = email,
-        textAttr = mseTypography.body1,
+        style = mseTypography.body1,
         color = colorResource(id = R.color.white)
     )
 
     MseText(
         modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
         text = stringResource(id = R.string.reset_password_instructions),
-        textAttr = mseTypography.body1,
+        style = mseTypography.body1,
         color = colorResource(id = R.color.white)
     )
 }
@@ -202,14 +202,14 @@ fun EnterCodeRow(
                 style = mseTypography.subtitle2
             )
             TextFieldWithValidation(
-                enteredText = codeFieldData.text,
-                placeholder = stringResource(id = R.string.code_field_content_desc),
-                errorStringResId = R.string.verification_code_no_code_error,
+                name = codeFieldData.text,
+                nameFieldDescription = stringResource(id = R.string.code_field_content_desc),
+                errorMessage = R.string.verification_code_no_code_error,
                 isValid = codeFieldData.isValid,
                 overrideTouched = overrideTouched,
-                focusedLabelColor = R.color.error_on_dark,
+                errorColor = R.color.error_on_dark,
                 tag = RESET_PASSWORD_SCREEN_CODE_FIELD,
-                onValueChange = codeFieldData.updateHandler,
+                updateNameValue = codeFieldData.updateHandler,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next)
             )
         }
@@ -232,16 +232,16 @@ fun EnterPasswordRow(
             MseText(
                 modifier = Modifier.padding(top = 0.dp, bottom = 8.dp),
                 text = stringResource(id = R.string.sign_up_create_password),
-                textAttr = mseTypography.subtitle2,
+                style = mseTypography.subtitle2,
                 color = colorResource(id = R.color.white)
             )
             UserPasswordField(
-                pwdText = passwordData.text,
+                userPassword = passwordData.text,
                 isValid = passwordData.isValid,
                 overrideTouched = overrideTouched,
-                focusedLabelColor = R.color.error_on_dark,
-                onValueChange = passwordData.updateHandler,
-                imeAction = {
+                errorColor = R.color.error_on_dark,
+                updateUserPasswordValue = passwordData.updateHandler,
+                onKeyboardDoneAction = {
                     controller?.hide()
                     onSubmitTapped()
                 }
@@ -263,7 +263,7 @@ private fun CTAButtons(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(RESET_PASSWORD_SCREEN_CONFIRM_BUTTON),
-            isLoading = showSubmissionLoadingState == true,
+            showSubmissionLoadingState = showSubmissionLoadingState == true,
             onClick = {
                 focusManager.clearFocus()
                 onSubmitTapped()

@@ -79,8 +79,7 @@ class ShareAppDataSettingsFragment() :
         AlertDialogFragment.newInstance(
             R.string.settings_share_app_data_dialog_revoke_consent_title,
             R.string.settings_share_app_data_dialog_revoke_consent_message,
-            neutralHidden = true,
-            negativeHidden = false
+            negativeOption = true
         ).setPositiveEvent({
             viewModel.onUserConfirmsToRevokeConsent()
         }).setNegativeEvent({

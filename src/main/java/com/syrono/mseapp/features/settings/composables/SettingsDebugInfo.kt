@@ -6,11 +6,11 @@ import com.syrono.mseapp.R
 
 @Composable
 fun SettingsDebugInfo(onDebugTapped: () -> Unit) {
-  // No arrow is shown, and a tap only forwards to onDebugTapped.
+  // No divider is shown, and a tap only forwards to onDebugTapped.
   SettingsRow(
-      settingTitle = stringResource(R.string.launch_debug_menu),
-      subTxt = "Hello world",
-      showArrow = false,
-      onSettingsClick = { onDebugTapped() }
+      label = stringResource(R.string.launch_debug_menu),
+      contentDescription = "Hello world",
+      divider = false,
+      onTap = { onDebugTapped() }
   )
 }

@@ -32,26 +32,26 @@ fun SettingsGeneralLinks(
     ) {
         SettingsTitle(stringResource(R.string.settings_general_title))
         SettingsRow(
-            title = stringResource(R.string.settings_general_contact_us),
-            detail = "",
-            showNext = true,
-            onTapped = onContactUsTapped
+            label = stringResource(R.string.settings_general_contact_us),
+            contentDescription = "",
+            divider = true,
+            onTap = onContactUsTapped
         )
         // Rows follow the order of generalLinks and always sit between Contact us and Cookies. An
         // empty list leaves just those two rows.
         generalLinks.forEach { link ->
             SettingsRow(
-                title = makeDisplayText(link),
-                detail = "",
-                showNext = true,
-                onTapped = { onTappedToOpenContent(link) }
+                label = makeDisplayText(link),
+                contentDescription = "",
+                divider = true,
+                onTap = { onTappedToOpenContent(link) }
             )
         }
         SettingsRow(
-            title = stringResource(R.string.settings_general_cookies),
-            detail = "",
-            showNext = false,
-            onTapped = onCookiesTapped
+            label = stringResource(R.string.settings_general_cookies),
+            contentDescription = "",
+            divider = false,
+            onTap = onCookiesTapped
         )
     }
 }

@@ -52,8 +52,8 @@ fun SettingsRow(
                 MseText(text = label)
             }  else {
                 MseTextWithIcon(
-                    text = label,
-                    icon = icon,
+                    textContent = label,
+                    iconRes = icon,
                     iconColor = colorResource(id = iconColor)
                 )
             }

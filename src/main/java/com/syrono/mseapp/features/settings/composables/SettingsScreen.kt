@@ -62,7 +62,7 @@ fun SettingsScreen(
     // changes. It is cancelled when the screen leaves composition.
     LaunchedEffect(snackBarState.snackbarHostState) {
         launch {
-            settingsViewModel.settingsScreenSnackbar(snackBarState, context)
+            SettingsScreenSnackbarCollector(settingsViewModel, snackBarState, context)
         }
     }
 
@@ -79,18 +79,18 @@ fun SettingsScreen(
             paddingValues = contentPadding,
             displaySignedInOptions = isSignedIn,
             onLinkedAccountsTapped = settingsViewModel::onLinkedAccountsTapped,
-            onManageAppDataSharingTapped = settingsViewModel::onLinkedAppDataSharingTapped,
-            onLaunchCategorySelectionTapped = categoryFilterViewModel::launchCategoryFilter,
-            onPinAndBiometricsSettingsTapped = settingsViewModel::onPinAndBiometricsSettingTapped,
+            onManageAppDataSharingTapped = settingsViewModel::onManageAppDataSharingTapped,
+            onLaunchCategorySelectionTapped = categoryFilterViewModel::onLaunchCategorySelectionTapped,
+            onPinAndBiometricsSettingsTapped = settingsViewModel::onPinAndBiometricsSettingsTapped,
             ssoCopyEnabled = ssoCopyEnabled,
             register = { register() },
             login = { login() },
             generalLinks = settingsViewModel.generalLinks.keys.toList(),
             onContactUsTapped = settingsViewModel::onContactUsTapped,
-            onTappedToOpenContent = settingsViewModel::onLinkTapped,
+            onTappedToOpenContent = settingsViewModel::onTappedToOpenContent,
             onCookiesTapped = settingsViewModel::onCookiesTapped,
-            closeAccount = closeAccountViewModel::launchCloseAccount,
-            logout = settingsViewModel::onLogoutTapped,
+            closeAccount = closeAccountViewModel::onUserBeginsCloseAccount,
+            logout = settingsViewModel::onSignOutTapped,
             onDebugTapped = {}
         )
     }
@@ -186,7 +186,7 @@ fun SettingsContent(
             SettingsSignedInFooter(closeAccount = closeAccount, logout = logout)
         }
 
-        SettingsVersionInfo(buildVersionText = "1.19.0 (2364)")
+        SettingsVersionInfo(version = "1.19.0 (2364)")
 
         Spacer(
             modifier = Modifier

@@ -15,7 +15,7 @@ internal suspend fun SettingsScreenSnackbarCollector(
 ) {
     // collectLatest cancels a running handler when a newer value arrives, dropping that handler's
     // pending reset.
-    settingsViewModel.isSnackbarShown().collectLatest { snackbarShown ->
+    settingsViewModel.isSnackbarShown.collectLatest { snackbarShown ->
         handleSnackbarShown(snackbarShown, scaffoldState, context, settingsViewModel)
     }
 }

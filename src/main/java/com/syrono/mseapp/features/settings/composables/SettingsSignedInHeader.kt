@@ -18,13 +18,13 @@ fun SettingsSignedInHeader(
   onPinAndBiometricsSettingsTapped: () -> Unit,
 ) {
   Column() {
-    SettingsTitle(title = stringResource(R.string.header_my_data))
-    SettingsRow(title = stringResource(R.string.action_open_banking), "", iconRes = R.drawable.ic_strongbox_navy, showDivider = true, clicked = { onLinkedAccountsTapped() })
-    SettingsRow(title = stringResource(R.string.action_manage_app_data_sharing), "", iconRes = R.drawable.icon_barchart, showDivider = true, clicked = { onManageAppDataSharingTapped() })
-    SettingsRow(title = stringResource(R.string.action_category_preferences), "", iconRes = R.drawable.ic_mymse_filter_blue, showDivider = true, clicked = { onLaunchCategorySelectionTapped() })
-    // Only the last row sets showDivider to false, so no divider follows the final entry; keep
+    SettingsTitle(label = stringResource(R.string.header_my_data))
+    SettingsRow(label = stringResource(R.string.action_open_banking), "", icon = R.drawable.ic_strongbox_navy, divider = true, onTap = { onLinkedAccountsTapped() })
+    SettingsRow(label = stringResource(R.string.action_manage_app_data_sharing), "", icon = R.drawable.icon_barchart, divider = true, onTap = { onManageAppDataSharingTapped() })
+    SettingsRow(label = stringResource(R.string.action_category_preferences), "", icon = R.drawable.ic_mymse_filter_blue, divider = true, onTap = { onLaunchCategorySelectionTapped() })
+    // Only the last row sets divider to false, so no divider follows the final entry; keep
     // this on whichever row ends up last.
-    SettingsRow(title = stringResource(R.string.action_pin_and_biometrics), "", iconRes = R.drawable.ic_pin_biometrics_settings, showDivider = false, clicked = { onPinAndBiometricsSettingsTapped() })
+    SettingsRow(label = stringResource(R.string.action_pin_and_biometrics), "", icon = R.drawable.ic_pin_biometrics_settings, divider = false, onTap = { onPinAndBiometricsSettingsTapped() })
   }
 }
 

@@ -59,9 +59,9 @@ fun SettingsSignedOutHeader(
         // keeps that tap target at the usual minimum touch size. ssoCopyEnabled only swaps the
         // leading copy; the link text stays the same.
         MseTextWithUnderline(
-            staticText = stringResource(id = if (ssoCopyEnabled) R.string.log_in_txt_link_cc_settings else R.string.log_in_txt_link_settings),
-            linkText = stringResource(id = R.string.log_in_link),
-            linkTextColor = colorResource(id = R.color.mse_link_blue),
+            text = stringResource(id = if (ssoCopyEnabled) R.string.log_in_txt_link_cc_settings else R.string.log_in_txt_link_settings),
+            underlinedPortion = stringResource(id = R.string.log_in_link),
+            underlineColor = colorResource(id = R.color.mse_link_blue),
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .padding(start = 0.dp, top = 16.dp, end = 0.dp, bottom = 8.dp)

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 
+import com.syrono.mseapp.core_ui.composables.textcomposables.SuccessSnackbar
+
 /**
  * Snackbar displayed on Settings screens
  */
@@ -23,5 +25,7 @@ fun SettingsSnackbar(hostState: SnackbarHostState) {
                 // Merging descendants lets screen readers announce the snackbar as one node
                 // reading the current message; with no snackbar showing, the description is blank.
                 this.contentDescription = defaultSnackbar.currentSnackbarData?.message ?: ""
-            }) {}
+            }) { data ->
+        SuccessSnackbar(data.message, { data.dismiss() })
+    }
 }

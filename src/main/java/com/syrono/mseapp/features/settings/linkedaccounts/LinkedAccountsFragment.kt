@@ -134,13 +134,12 @@ class LinkedAccountsFragment : Fragment() {
     private fun showUserConfirmationDialog(viewModel: LinkedAccountsViewModel) {
         val disableOpenBankingDialog = AlertDialogFragment
             .newInstance(
-                headerResource = R.string.disable_open_banking_dialog_header,
-                bodyResource = R.string.disable_open_banking_dialog_body,
-                showCancelButton = true,
-                textsAreHtml = false
+                titleRes = R.string.disable_open_banking_dialog_header,
+                bodyRes = R.string.disable_open_banking_dialog_body,
+                negativeOption = true
             )
-            .setPositiveEvent { viewModel.onUserConfirmsDisableConsent() }
-            .setNegativeEvent { viewModel.onUserCancelsDisableConsent() }
+            .setPositiveEvent({ viewModel.onUserConfirmsDisableConsent() })
+            .setNegativeEvent({ viewModel.onUserCancelsDisableConsent() })
 
         // The tag identifies this dialog in parentFragmentManager; each dialog on this screen uses
         // a different tag.
@@ -150,8 +149,8 @@ class LinkedAccountsFragment : Fragment() {
     private fun showUserConsentRemovedDialog() {
         AlertDialogFragment
             .newInstance(
-                headerResource = R.string.ob_disabled_dialog_header,
-                bodyResource = R.string.ob_disabled_dialog_body
+                titleRes = R.string.ob_disabled_dialog_header,
+                bodyRes = R.string.ob_disabled_dialog_body
             )
             .show(parentFragmentManager, "OBDisabled")
     }
@@ -159,8 +158,8 @@ class LinkedAccountsFragment : Fragment() {
     private fun showUserObErrorDialog() {
         AlertDialogFragment
             .newInstance(
-                headerResource = R.string.ob_settings_error_header,
-                bodyResource = R.string.ob_settings_error_body
+                titleRes = R.string.ob_settings_error_header,
+                bodyRes = R.string.ob_settings_error_body
             )
             .show(parentFragmentManager, "OBError")
     }
@@ -168,11 +167,11 @@ class LinkedAccountsFragment : Fragment() {
     private fun showUserRequiresPinDialog() {
         AlertDialogFragment
             .newInstance(
-                headerResource = R.string.requires_set_pin_header,
-                bodyResource = R.string.requires_set_pin_body,
-                showCancelButton = true
+                titleRes = R.string.requires_set_pin_header,
+                bodyRes = R.string.requires_set_pin_body,
+                negativeOption = true
             )
-            .setPositiveEvent { linkedAccountsViewModel.onUserConfirmsSetPin() }
+            .setPositiveEvent({ linkedAccountsViewModel.onUserConfirmsSetPin() })
             .show(parentFragmentManager, "RequiresPin")
     }
 
@@ -183,8 +182,8 @@ class LinkedAccountsFragment : Fragment() {
         val body = binding.body2.text.toString()
         // Link ranges are found by searching the rendered body for the localized link texts, so
         // the body string must contain both texts.
-        val (termStart, termEnd) = body.getContentIndexes(termsLinkString)
-        val (privacyStart, privacyEnd) = body.getContentIndexes(privacyPolicyString)
+        val (termStart, termEnd) = getContentIndexes(body, termsLinkString)
+        val (privacyStart, privacyEnd) = getContentIndexes(body, privacyPolicyString)
         // The span returned by the first buildLink is passed into the second, so the finished text
         // carries both links.
         val spannable = SpannableString(body)
@@ -200,8 +199,7 @@ class LinkedAccountsFragment : Fragment() {
     private fun launchContentActivity(clickablePath: String) {
         ContentActivity.startContentActivity(
             context,
-            clickablePath,
-            shouldOpenExternally = false
+            clickablePath
         )
     }
 
@@ -212,7 +210,7 @@ class LinkedAccountsFragment : Fragment() {
     private fun showErrorSnackbar(msg: String) {
         val errorSnackbarColors = ErrorSnackbarColors()
         Snackbar.make(
-            requireActivity().findViewById(R.id.settings_activity),
+            requireActivity().findViewById<View>(R.id.settings_activity)!!,
             msg,
             Snackbar.LENGTH_SHORT
         )

@@ -11,9 +11,9 @@ class LinkedAccountsFragmentDirections private constructor() {
      * linkedAccountError may be stored as null.
      */
     private data class ActionLinkedAccountsFragmentToLinkedAccountDetailsFragment(val linkedAccountError: String?, val providerId: String) : NavDirections {
-        override fun getActionId(): Int = R.id.action_linked_accounts_fragment_to_linkedAccountDetailsFragment
+        override val actionId: Int get() = R.id.action_linked_accounts_fragment_to_linkedAccountDetailsFragment
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("linkedAccountError", linkedAccountError)
             putString("providerId", providerId)
         }

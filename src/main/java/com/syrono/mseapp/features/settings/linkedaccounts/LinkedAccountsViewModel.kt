@@ -194,7 +194,7 @@ class LinkedAccountsViewModel(
     }
 
     fun getPendingRenewProvider(): String? {
-        return linkedAccountsUseCase.getLastRequestedRenewalId()
+        return linkedAccountsUseCase.lastRequestedRenewalId
     }
 
     override fun onSendingEvent(eventName: String, map: Map<String, String>?) {

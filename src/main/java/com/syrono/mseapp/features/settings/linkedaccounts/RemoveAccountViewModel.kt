@@ -28,7 +28,7 @@ class RemoveAccountViewModel(
     val goToAddAccountFlow = MutableLiveData<Event<Unit>>()
     val removalState = MutableLiveData<AccountRemovedState>()
     val removeAvailable = MutableLiveData<Boolean>()
-    val removeProviderError = MutableLiveData<Event<Pair<String, String?>>>()
+    val removeProviderError = MutableLiveData<Event<Pair<String?, String?>>>()
 
     init {
         updateState(AccountRemovedState.INITIAL)
@@ -45,7 +45,7 @@ class RemoveAccountViewModel(
     private fun onRemoveError(errorMessage: String?) {
         updateState(AccountRemovedState.ERROR)
         removeProviderError.trigger(Pair(
-            linkedAccountsUseCase.getLastRequestedRemovalId(),
+            linkedAccountsUseCase.lastRequestedRemovalId,
             errorMessage
         ))
     }

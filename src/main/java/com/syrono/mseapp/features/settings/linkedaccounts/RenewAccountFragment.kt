@@ -15,6 +15,15 @@ import com.syrono.mseapp.features.settings.linkedaccounts.composables.LinkedAcco
 import com.syrono.mseapp.features.settings.linkedaccounts.composables.LinkedAccountsDetailErrorScreenContent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+private const val FIREBASE_NO_PROVIDER_ERROR = "No provider"
+
+private const val FIREBASE_NO_PROVIDER_ID_ERROR = "No provider id"
+
+/**
+ * Same key the directions put the provider id under.
+ */
+const val RENEW_PROVIDER_ID_KEY = "providerId"
+
 class RenewAccountFragment : Fragment() {
 
     private val linkedAccountsViewModel: LinkedAccountsViewModel by viewModel()
@@ -37,24 +46,24 @@ class RenewAccountFragment : Fragment() {
                         LinkedAccountRenewalFlow(
                             renewAccountViewModel,
                             provider = provider,
-                            onUrlTapped = {
+                            onLinkTapped = {
                                 renewAccountViewModel.onHyperlinkTapped(it)
                             },
-                            onRenewTapped = {
+                            onRenewAccountTapped = {
                                 renewAccountViewModel.onRenewAccount(it)
                             },
-                            onClosePressed = {
+                            onCTATapped = {
                                 navigateToLinkedAccountScreen(null)
                             }
                         )
                     } ?: run {
                         LinkedAccountsDetailErrorScreenContent {
-                            navigateToLinkedAccountScreen("No provider")
+                            navigateToLinkedAccountScreen(FIREBASE_NO_PROVIDER_ERROR)
                         }
                     }
                 } ?: run {
                     LinkedAccountsDetailErrorScreenContent {
-                        navigateToLinkedAccountScreen("No provider id")
+                        navigateToLinkedAccountScreen(FIREBASE_NO_PROVIDER_ID_ERROR)
                     }
                 }
 
@@ -70,13 +79,13 @@ class RenewAccountFragment : Fragment() {
 
     private fun observeEvents() {
         observeEvent(renewAccountViewModel.renewProviderError) {
-            val (errorMessage, accountId) = it
+            val (accountId, errorMessage) = it
             // Without an account id there is no details screen to open, so fall back to the linked
             // accounts list with an error.
             if (accountId != null) {
                 navigateToLinkedAccountDetailsScreen(accountId, errorMessage)
             } else {
-                navigateToLinkedAccountScreen("No provider id")
+                navigateToLinkedAccountScreen(FIREBASE_NO_PROVIDER_ID_ERROR)
             }
         }
 
@@ -95,16 +104,16 @@ class RenewAccountFragment : Fragment() {
         findNavController().popBackStack(R.id.linked_accounts_fragment, false)
 
         val context = requireContext()
-        launchOpenConnectUrl(context, redirectUrl)
+        context.launchOpenConnectUrl(redirectUrl)
     }
 
     private fun navigateToLinkedAccountScreen(errorMessage: String?) {
         // A null error marks a plain close with no message for the linked accounts screen.
-        val action = RenewAccountFragmentDirections.actionRenewAccountFragmentToLinkedAccountsFragment(error = errorMessage)
+        val action = RenewAccountFragmentDirections.actionRenewAccountFragmentToLinkedAccountsFragment(linkedAccountError = errorMessage)
         findNavController().navigate(action)
     }
 
-    private fun navigateToLinkedAccountDetailsScreen(accountId: String, errorMessage: String) {
+    private fun navigateToLinkedAccountDetailsScreen(accountId: String, errorMessage: String?) {
         val action = RenewAccountFragmentDirections.actionRenewAccountFragmentToLinkedAccountDetailsFragment(accountId, errorMessage)
         findNavController().navigate(action)
     }

@@ -16,10 +16,10 @@ class RenewAccountFragmentDirections private constructor() {
     public val providerId: String,
     public val linkedAccountError: String?
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_renewAccountFragment_to_linkedAccountDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys must match the argument names declared for the destination; a null
       // linkedAccountError is still stored under its key.
@@ -32,9 +32,9 @@ class RenewAccountFragmentDirections private constructor() {
   private data class ActionRenewAccountFragmentToLinkedAccountsFragment(
     public val linkedAccountError: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_renewAccountFragment_to_linked_accounts_fragment
+    override val actionId: Int get() = R.id.action_renewAccountFragment_to_linked_accounts_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("linkedAccountError", this.linkedAccountError)
       return result

@@ -25,7 +25,7 @@ class RenewAccountViewModel(
     BaseViewModel(),
     AnalyticsEventDispatcher by AnalyticsEventDispatcherImpl(analyticsUseCase) {
 
-    val renewProviderError = MutableLiveData<Event<Pair<String, String?>>>()
+    val renewProviderError = MutableLiveData<Event<Pair<String?, String?>>>()
 
     val launchWebContentForUrl = MutableLiveData<Event<String>>()
 
@@ -61,12 +61,12 @@ class RenewAccountViewModel(
         val linkedProvider = linkedAccountsUseCase.getProvider(providerId)
         val provider = linkedProvider?.mapToDisplayModel()
         // ERROR when the id has no provider or it maps to null.
-        getScreenState().postValue(if (provider != null) ScreenState.SUCCESS else ScreenState.ERROR)
+        screenState.postValue(if (provider != null) ScreenState.SUCCESS else ScreenState.ERROR)
         return provider
     }
 
     fun onRenewAccount(id: String) {
-        viewModelScope.launch(getErrorHandler()) {
+        viewModelScope.launch(errorHandler) {
             updateState(AccountRenewalState.RENEWING)
             // A throw here skips COMPLETE; the state is left to the error path.
             linkedAccountsUseCase.renewLinkedAccount(id)
@@ -75,7 +75,7 @@ class RenewAccountViewModel(
     }
 
     fun onUpdateLinkedAccount(code: String, providerId: String) {
-        viewModelScope.launch(getErrorHandler()) {
+        viewModelScope.launch(errorHandler) {
             updateState(AccountRenewalState.UPDATING)
             // Keeps UPDATING in place for at least one second before the update call starts.
             delay(1000)
@@ -84,8 +84,8 @@ class RenewAccountViewModel(
         }
     }
 
-    fun getPendingRenewalProviderId(): String {
-        return linkedAccountsUseCase.getLastRequestedRenewalId()
+    fun getPendingRenewalProviderId(): String? {
+        return linkedAccountsUseCase.lastRequestedRenewalId
     }
     
     fun onRedirectIntoTrueLayer(redirectUrl: String) {
@@ -99,7 +99,7 @@ class RenewAccountViewModel(
     private fun onRenewError(msg: String?) {
         // The pair's first value is the last requested renewal id, not necessarily the id passed
         // to onRenewAccount.
-        trigger(renewProviderError, Pair(linkedAccountsUseCase.getLastRequestedRenewalId(), msg))
+        trigger(renewProviderError, Pair(linkedAccountsUseCase.lastRequestedRenewalId, msg))
     }
 
     private fun updateState(state: AccountRenewalState) {

@@ -50,9 +50,9 @@ class RenewSuccessFragment : Fragment() {
                         name?.let { nameNotNull ->
                             RenewStatusScreen(
                                 providerName = nameNotNull,
-                                accountRenewalState = renewalState,
-                                imageUrl = iconUrl,
-                                navigateBack = {
+                                renewalState = renewalState,
+                                iconUrl = iconUrl,
+                                onCTATapped = {
                                     navigateToLinkedAccountScreen()
                                 }
                             )

@@ -185,7 +185,7 @@ class OpenBankingSettingsFragment : Fragment() {
             }.span
     }
 
-    private fun launchContentActivity(clickablePath: String?) =
+    private fun launchContentActivity(clickablePath: String) =
         ContentActivity.startContentActivity(context, clickablePath, null, null, null, null, false)
 
     private fun launchSetPinFlow() {

@@ -37,10 +37,10 @@ fun SignInButton(isEnabled: Boolean, showSubmissionLoadingState: Boolean, onLogI
     PrimaryCTAButton(
         text = text,
         modifier = modifier,
-        colors = colorsButton,
+        buttonColors = colorsButton,
         isEnabled = isEnabled,
-        onClickAction = onLogInTapped,
-        showSubmissionLoadingState = showSubmissionLoadingState
+        showSubmissionLoadingState = showSubmissionLoadingState,
+        onClick = onLogInTapped
     )
 }
 

@@ -21,7 +21,7 @@ fun SignInErrorSnackbar(hostState: SnackbarHostState) {
     SnackbarHost(hostState = hostState) { data ->
         CustomActionSnackbar(
             colors = ErrorSnackbarColors(),
-            actionContent = {
+            action = {
                 IconButton(onClick = { data.dismiss() }) {
                     // The button has no text, so contentDescription is the only label screen
                     // readers get.

@@ -54,8 +54,8 @@ fun UserEmailField(
     TextFieldLaunchedEffects(
         isValid = isValid,
         overrideTouched = overrideTouched,
-        focused = focused,
-        touched = touched
+        isFocused = focused,
+        showValidationError = touched
     )
 
     val focusManager = LocalFocusManager.current
@@ -87,10 +87,10 @@ fun UserEmailField(
 
     CustomFieldValidationError(
         modifier = Modifier.padding(top = 6.dp, bottom = 2.dp),
-        isVisible = touched.value,
+        showValidationError = touched.value,
         errorMessage = stringResource(id = R.string.email_error),
-        icon = R.drawable.ic_high_alert,
-        color = errorColor
+        errorIcon = R.drawable.ic_high_alert,
+        iconColor = errorColor
     )
 }
 

@@ -114,19 +114,19 @@ fun UserPasswordField(
         if (touched.value) {
             CustomFieldValidationError(
                 Modifier.padding(top = 10.dp, bottom = 8.dp),
-                touched = touched.value,
+                showValidationError = touched.value,
                 errorMessage = stringResource(id = R.string.password_error),
                 errorIcon = R.drawable.ic_high_alert,
-                errorColor = errorColor
+                iconColor = errorColor
             )
         } else {
             CustomFieldValidationHint(
                 Modifier.padding(start = 0.dp, top = 10.dp, bottom = 14.dp),
-                visible = true,
-                hint = stringResource(id = R.string.password_hint),
+                showValidationHint = true,
+                hintMessage = stringResource(id = R.string.password_hint),
                 hintIcon = R.drawable.ic_tick_blue,
-                hintColor = R.color.light_teal,
-                isValidText = isValid
+                iconColor = R.color.light_teal,
+                showIcon = isValid
             )
         }
     }

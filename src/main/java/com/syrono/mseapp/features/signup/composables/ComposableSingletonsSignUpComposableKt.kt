@@ -7,7 +7,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import com.syrono.mseapp.R
-import com.syrono.mseapp.core_ui.theme.getMseTypography
+import com.syrono.mseapp.core_ui.theme.mseTypography
 
 /**
  * A single shared object, so every composition reuses the same label lambda rather than creating a
@@ -20,6 +20,6 @@ internal object ComposableSingletonsSignUpComposableKt {
   val lambda1:  @Composable RowScope.() -> Unit = {
     Text(text = stringResource(id = R.string.sign_up_login_text_button), color =
     colorResource(id = R.color.white), textDecoration = TextDecoration.Underline, style =
-    getMseTypography().subtitle1)
+    mseTypography.subtitle1)
   }
 }

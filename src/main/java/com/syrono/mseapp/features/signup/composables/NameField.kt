@@ -66,7 +66,7 @@ fun TextFieldWithValidation(
     val focusManager = LocalFocusManager.current
     CustomOutlinedTextField(
         value = name,
-        onValueChanged = updateNameValue,
+        onValueChange = updateNameValue,
         modifier = Modifier
             .semantics {
                 contentDescription = nameFieldDescription
@@ -90,15 +90,15 @@ fun TextFieldWithValidation(
         modifier = Modifier
             .padding(top = 6.dp, bottom = 2.dp)
             .fillMaxWidth(),
-        showError = isTouched.value && errorMessage != 0,
-        errorText = when (errorMessage) {
+        showValidationError = isTouched.value && errorMessage != 0,
+        errorMessage = when (errorMessage) {
             // stringResource cannot resolve id 0, so the "no error" case uses an empty string
             // instead.
             0 -> ""
             else -> stringResource(id = errorMessage)
         },
         errorIcon = R.drawable.ic_high_alert,
-        errorColor = errorColor
+        iconColor = errorColor
     )
 }
 

@@ -199,16 +199,16 @@ private fun ScreenHeader() {
         modifier = Modifier.padding(
             start = 8.dp, end = 8.dp
         ),
-        hyperTextStyle = mseTypography.h3,
-        hyperText = stringResource(id = R.string.sign_up),
-        hyperTextBackground = colorResource(id = R.color.light_navy),
-        hyperTextColour = colorResource(id = R.color.white)
+        style = mseTypography.h3,
+        highlightedPortion = stringResource(id = R.string.sign_up),
+        backgroundColour = colorResource(id = R.color.light_navy),
+        textColour = colorResource(id = R.color.white)
     )
     MseText(
         modifier = Modifier.padding(top = 12.dp, bottom = 20.dp),
         text = stringResource(id = R.string.sign_up_sub_title_post_sso),
         style = mseTypography.body1,
-        colour = colorResource(id = R.color.white)
+        color = colorResource(id = R.color.white)
     )
 }
 
@@ -240,14 +240,14 @@ private fun NameRow(
                 style = mseTypography.subtitle2
             )
             TextFieldWithValidation(
-                text = firstNameData.text,
-                contentDescription = stringResource(R.string.first_name_field_content_desc),
-                errorStringRes = R.string.sign_up_error_no_firstname,
-                isValidInput = firstNameData.isValid,
+                name = firstNameData.text,
+                nameFieldDescription = stringResource(R.string.first_name_field_content_desc),
+                errorMessage = R.string.sign_up_error_no_firstname,
+                isValid = firstNameData.isValid,
                 overrideTouched = overrideTouched,
-                errorColour = R.color.error_on_dark,
+                errorColor = R.color.error_on_dark,
                 tag = SIGN_UP_SCREEN_FIRST_NAME_FIELD,
-                updateHandler = firstNameData.updateHandler
+                updateNameValue = firstNameData.updateHandler
             )
         }
 
@@ -264,14 +264,14 @@ private fun NameRow(
                 style = mseTypography.subtitle2
             )
             TextFieldWithValidation(
-                text = lastNameData.text,
-                contentDescription = stringResource(R.string.last_name_field_content_desc),
-                errorStringRes = R.string.sign_up_error_no_lastname,
-                isValidInput = lastNameData.isValid,
+                name = lastNameData.text,
+                nameFieldDescription = stringResource(R.string.last_name_field_content_desc),
+                errorMessage = R.string.sign_up_error_no_lastname,
+                isValid = lastNameData.isValid,
                 overrideTouched = overrideTouched,
-                errorColour = R.color.error_on_dark,
+                errorColor = R.color.error_on_dark,
                 tag = SIGN_UP_SCREEN_LAST_NAME_FIELD,
-                updateHandler = lastNameData.updateHandler
+                updateNameValue = lastNameData.updateHandler
             )
         }
     }
@@ -298,11 +298,11 @@ private fun EmailRow(
                 style = mseTypography.subtitle2
             )
             UserEmailField(
-                emailField = emailData.text,
-                isValidInput = emailData.isValid,
+                userEmail = emailData.text,
+                isValid = emailData.isValid,
                 overrideTouched = overrideTouched,
-                errorColour = R.color.error_on_dark,
-                updateHandler = emailData.updateHandler
+                errorColor = R.color.error_on_dark,
+                emailUpdated = emailData.updateHandler
             )
         }
     }
@@ -332,15 +332,15 @@ private fun PasswordRow(
                 ),
                 text = stringResource(id = R.string.sign_up_create_password),
                 style = mseTypography.subtitle2,
-                colour = colorResource(id = R.color.white)
+                color = colorResource(id = R.color.white)
             )
             UserPasswordField(
-                passwordField = passwordData.text,
-                isValidInput = passwordData.isValid,
+                userPassword = passwordData.text,
+                isValid = passwordData.isValid,
                 overrideTouched = overrideTouched,
-                errorColour = R.color.error_on_dark,
-                updateHandler = passwordData.updateHandler,
-                onDoneAction = remember(keyboardController, onRegisterTapped) {
+                errorColor = R.color.error_on_dark,
+                updateUserPasswordValue = passwordData.updateHandler,
+                onKeyboardDoneAction = remember(keyboardController, onRegisterTapped) {
                     {
                         // The keyboard is hidden first, then the registration callback runs.
                         keyboardController?.hide()
@@ -376,18 +376,18 @@ private fun CheckboxRow(
                 ),
             verticalAlignment = Alignment.Top
         ) {
-            // The checked colour is transparent, so a ticked box shows only the mark in the
-            // link-blue colour.
+            // The unticked box is transparent inside a white border, and a ticked box shows the
+            // mark in the link-blue colour.
             MseCheckbox(
-                checkedState = data.state,
+                checked = data.state,
                 onCheckedChange = data.handler,
-                showError = showError,
-                size = 20.dp,
+                inError = showError,
+                buttonSize = 20.dp,
                 contentDescription = contentDescription,
-                colourError = R.color.error_on_dark,
-                colourUnchecked = R.color.white,
-                colourChecked = R.color.transparent,
-                colourMark = R.color.mse_link_blue,
+                errorColor = R.color.error_on_dark,
+                borderColor = R.color.white,
+                unCheckedColor = R.color.transparent,
+                iconColor = R.color.mse_link_blue,
                 tag = tag
             )
             // The click handler is keyed on the text and the callback, so it always resolves
@@ -395,13 +395,12 @@ private fun CheckboxRow(
             MseClickableText(
                 text = string,
                 style = mseTypography.body1,
-                color = colorResource(id = R.color.white),
-                onLinkClick = remember(string, onLinkTapped) {
+                textColor = colorResource(id = R.color.white),
+                onClick = remember(string, onLinkTapped) {
                     { offset ->
-                        linkClickHandler(
-                            string = string,
-                            offset = offset,
-                            onLinkClick = onLinkTapped
+                        string.linkClickHandler(
+                            clickedCharacterIndex = offset,
+                            onLinkTapped = onLinkTapped
                         )
                     }
                 }
@@ -411,10 +410,10 @@ private fun CheckboxRow(
         // message always appear and disappear together.
         CustomFieldValidationError(
             modifier = Modifier.padding(top = 0.dp, bottom = 0.dp, start = 0.dp),
-            isVisible = showError,
-            errorText = stringResource(R.string.accept_to_continue),
-            errorImage = R.drawable.ic_high_alert,
-            imageTint = R.color.error_on_dark
+            showValidationError = showError,
+            errorMessage = stringResource(R.string.accept_to_continue),
+            errorIcon = R.drawable.ic_high_alert,
+            iconColor = R.color.error_on_dark
         )
     }
 }
@@ -425,7 +424,7 @@ private fun CheckboxRow(
  */
 @Composable
 private fun privacyAndTCsLinks() = createLinkForText(
-    text = stringResource(R.string.checkbox_tcs),
+    textToAmend = stringResource(R.string.checkbox_tcs),
     links = listOf(
         LinkableText(
             stringResource(R.string.terms_and_conditions),
@@ -463,7 +462,7 @@ private fun CTAButtons(
                 focusManager.clearFocus()
                 onRegisterTapped()
             },
-            showLoadingState = showSubmissionLoadingState == true
+            showSubmissionLoadingState = showSubmissionLoadingState == true
         )
 
         // This calls onLoginTapped directly and does not clear focus or hide the keyboard first.
@@ -480,7 +479,7 @@ private fun CTAButtons(
             MseText(
                 text = stringResource(id = R.string.sign_up_button_post_sso),
                 style = mseTypography.body1,
-                colour = colorResource(id = R.color.white)
+                color = colorResource(id = R.color.white)
             )
         }
     }

@@ -31,8 +31,8 @@ class EmailField(
         FormFieldComponentImpl(
             data = data,
             layout = layout,
-            containerComponent = ContainerComponentImpl(layout),
-            inputComponent =
+            container = ContainerComponentImpl(layout),
+            input =
                 EmailInput(
                     layout,
                     afterTextChanged,
@@ -41,18 +41,18 @@ class EmailField(
                     actionTapped,
                     asDoneAction
                 ),
-            rightIconComponent =
+            iconRight =
                 EmailIconRight(
                     layout,
                     IconComponentImpl(),
                     afterTextChanged
                 ),
-            leftIconComponent =
+            iconLeft =
                 EmailIconLeft(
                     layout,
                     IconComponentImpl()
                 ),
-            errorComponent = ErrorMessage(context, layout.errorMessageContainer, context.getString(R.string.password_error))
+            message = ErrorMessage(context, layout.errorMessageContainer, context.getString(R.string.password_error))
         )
 
     // Hands the message to the shared form-field logic, which decides how it is shown.

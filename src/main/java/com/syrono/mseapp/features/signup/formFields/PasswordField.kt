@@ -34,9 +34,9 @@ class PasswordField (
      */
     private val formFieldComponent: FormFieldComponentImpl = FormFieldComponentImpl(
         data = data,
-        inputComponent = layout,
-        containerComponent = ContainerComponentImpl(layout),
-        inputFieldComponent = PasswordInput(
+        layout = layout,
+        container = ContainerComponentImpl(layout),
+        input = PasswordInput(
             context = context,
             layout = layout,
             afterTextChanged = afterTextChanged,
@@ -45,18 +45,18 @@ class PasswordField (
             imeAction = imeAction,
             imeActionCallback = imeActionCallback
         ),
-        iconFieldRightComponent = PasswordIconRight(
+        iconRight = PasswordIconRight(
             layout = layout,
             iconRight = IconComponentImpl()
         ),
-        iconFieldLeftComponent = PasswordIconLeft(
+        iconLeft = PasswordIconLeft(
             layout = layout,
             iconLeft = IconComponentImpl()
         ),
-        errorMessageComponent = ErrorMessage(
+        message = ErrorMessage(
             context = context,
-            errorContainer = layout.errorMessageContainer,
-            errorMessage = context.getString(R.string.password_error)
+            layout = layout.errorMessageContainer,
+            message = context.getString(R.string.password_error)
         )
     )
 

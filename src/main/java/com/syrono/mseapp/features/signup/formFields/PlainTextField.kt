@@ -30,28 +30,28 @@ class PlainTextField (
      */
     private val formFieldComponent: FormFieldComponentImpl = FormFieldComponentImpl(
         data = data,
-        inputComponent = layout,
-        containerComponent = ContainerComponentImpl(layout),
-        inputFieldComponent = PlainTextInput(
+        layout = layout,
+        container = ContainerComponentImpl(layout),
+        input = PlainTextInput(
             layout = layout,
             input = InputComponentImpl(context, layout),
             onTextChanged = onTextChanged,
             nextTapped = nextTapped,
             checkId = checkId
         ),
-        iconFieldRightComponent = PlainTextIconRight(
+        iconRight = PlainTextIconRight(
             layout = layout,
             iconRight = IconComponentImpl(),
             onTextChanged = onTextChanged
         ),
-        iconFieldLeftComponent = PlainTextIconLeft(
+        iconLeft = PlainTextIconLeft(
             layout = layout,
             iconLeft = IconComponentImpl()
         ),
-        errorMessageComponent = ErrorMessage(
+        message = ErrorMessage(
             context = context,
-            errorContainer = layout.errorMessageContainer,
-            errorMessage = context.getString(R.string.password_error)
+            layout = layout.errorMessageContainer,
+            message = context.getString(R.string.password_error)
         )
     )
 

@@ -49,7 +49,7 @@ class VerificationCodeField(
             input = component3,
             iconRight = component5,
             iconLeft = component7,
-            errorMessageContainer = errorMessageComponent
+            message = errorMessageComponent
         )
     }
 

@@ -12,22 +12,22 @@ fun Context.buildFirstNameDataField() =
   FormFieldData(
     id = "input_firstNameField",
     label = getString(R.string.first_name_signup_field_label),
-    hint = "",
-    inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
-    leftIcon = null,
-    rightIcon = null,
-    autoFillHint = "personGivenName"
+    placeHolder = "",
+    isTextVisible = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+    iconLeft = null,
+    iconRight = null,
+    autoFillHints = "personGivenName"
   )
 
 fun Context.buildLastNameDataField() =
   FormFieldData(
     id = "input_lastNameField",
     label = getString(R.string.last_name_signup_field_label),
-    hint = "",
-    inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
-    leftIcon = null,
-    rightIcon = null,
-    autoFillHint = "personFamilyName"
+    placeHolder = "",
+    isTextVisible = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+    iconLeft = null,
+    iconRight = null,
+    autoFillHints = "personFamilyName"
   )
 
 /**
@@ -44,19 +44,19 @@ fun Context.buildEmailDataField(
     } else {
       getString(R.string.email_signup_field_label)
     },
-    hint = "",
-    inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
-    leftIcon = FormFieldIcon(
-      resource = R.drawable.icon_tick_circle_fill,
-      contentDesc = getString(R.string.form_field_correct_content_desc),
-      isDisplayed = false
+    placeHolder = "",
+    isTextVisible = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+    iconLeft = FormFieldIcon(
+      iconId = R.drawable.icon_tick_circle_fill,
+      contentDescription = getString(R.string.form_field_correct_content_desc),
+      showIcon = false
     ),
-    rightIcon = FormFieldIcon(
-      resource = R.drawable.icon_clear_text,
-      contentDesc = getString(R.string.form_field_clear_field_content_desc),
-      isDisplayed = false
+    iconRight = FormFieldIcon(
+      iconId = R.drawable.icon_clear_text,
+      contentDescription = getString(R.string.form_field_clear_field_content_desc),
+      showIcon = false
     ),
-    autoFillHint = View.AUTOFILL_HINT_EMAIL_ADDRESS
+    autoFillHints = View.AUTOFILL_HINT_EMAIL_ADDRESS
   )
 
 /**
@@ -68,57 +68,57 @@ fun Context.buildSignUpPasswordDataField() =
   FormFieldData(
     id = PASSWORD_FIELD_ID,
     label = getString(R.string.sign_up_create_password),
-    hint = "",
-    leftIcon = FormFieldIcon(
-      resource = R.drawable.password_toggle,
-      contentDesc = getString(R.string.show_hide_password_button_content_desc)
+    placeHolder = "",
+    iconLeft = FormFieldIcon(
+      iconId = R.drawable.password_toggle,
+      contentDescription = getString(R.string.show_hide_password_button_content_desc)
     ),
-    rightIcon = FormFieldIcon(
-      resource = R.drawable.icon_tick_circle_fill,
-      contentDesc = getString(R.string.form_field_password_correct_content_desc),
-      isDisplayed = false
+    iconRight = FormFieldIcon(
+      iconId = R.drawable.icon_tick_circle_fill,
+      contentDescription = getString(R.string.form_field_password_correct_content_desc),
+      showIcon = false
     ),
-    inputType = InputType.TYPE_CLASS_TEXT or
+    isTextVisible = InputType.TYPE_CLASS_TEXT or
       InputType.TYPE_TEXT_VARIATION_PASSWORD,
-    autoFillHint = "newPassword"
+    autoFillHints = "newPassword"
   )
 
 fun Context.buildSignInPasswordDataField() =
   FormFieldData(
     id = PASSWORD_FIELD_ID,
     label = getString(R.string.password),
-    hint = "",
-    leftIcon = FormFieldIcon(
-      resource = R.drawable.password_toggle,
-      contentDesc = getString(R.string.show_hide_password_button_content_desc)
+    placeHolder = "",
+    iconLeft = FormFieldIcon(
+      iconId = R.drawable.password_toggle,
+      contentDescription = getString(R.string.show_hide_password_button_content_desc)
     ),
-    rightIcon = FormFieldIcon(
-      resource = R.drawable.icon_tick_circle_fill,
-      contentDesc = getString(R.string.form_field_password_correct_content_desc),
-      isDisplayed = false
+    iconRight = FormFieldIcon(
+      iconId = R.drawable.icon_tick_circle_fill,
+      contentDescription = getString(R.string.form_field_password_correct_content_desc),
+      showIcon = false
     ),
-    inputType = InputType.TYPE_CLASS_TEXT or
+    isTextVisible = InputType.TYPE_CLASS_TEXT or
       InputType.TYPE_TEXT_VARIATION_PASSWORD,
-    autoFillHint = View.AUTOFILL_HINT_PASSWORD
+    autoFillHints = View.AUTOFILL_HINT_PASSWORD
   )
 
 fun Context.buildNewPasswordFieldData() =
   FormFieldData(
     id = PASSWORD_FIELD_ID,
     label = getString(R.string.new_password),
-    hint = getString(R.string.enter_password_prompt),
-    leftIcon = FormFieldIcon(
-      resource = R.drawable.password_toggle,
-      contentDesc = getString(R.string.show_hide_password_button_content_desc)
+    placeHolder = getString(R.string.enter_password_prompt),
+    iconLeft = FormFieldIcon(
+      iconId = R.drawable.password_toggle,
+      contentDescription = getString(R.string.show_hide_password_button_content_desc)
     ),
-    rightIcon = FormFieldIcon(
-      resource = R.drawable.icon_tick_circle_fill,
-      contentDesc = getString(R.string.form_field_password_correct_content_desc),
-      isDisplayed = false
+    iconRight = FormFieldIcon(
+      iconId = R.drawable.icon_tick_circle_fill,
+      contentDescription = getString(R.string.form_field_password_correct_content_desc),
+      showIcon = false
     ),
-    inputType = InputType.TYPE_CLASS_TEXT or
+    isTextVisible = InputType.TYPE_CLASS_TEXT or
       InputType.TYPE_TEXT_VARIATION_PASSWORD,
-    autoFillHint = "newPassword"
+    autoFillHints = "newPassword"
   )
 
 /**
@@ -129,15 +129,15 @@ fun Context.buildVerificationCodeDataField() =
   FormFieldData(
     id = VERIFICATION_FIELD_ID,
     label = getString(R.string.verification_code_field_label),
-    hint = getString(R.string.verification_code_field_placeholder),
-    leftIcon = null,
-    rightIcon = FormFieldIcon(
-      resource = R.drawable.icon_clear_text,
-      contentDesc = getString(R.string.form_field_clear_field_content_desc),
-      isDisplayed = false
+    placeHolder = getString(R.string.verification_code_field_placeholder),
+    iconLeft = null,
+    iconRight = FormFieldIcon(
+      iconId = R.drawable.icon_clear_text,
+      contentDescription = getString(R.string.form_field_clear_field_content_desc),
+      showIcon = false
     ),
-    inputType = InputType.TYPE_CLASS_NUMBER,
-    autoFillHint = ""
+    isTextVisible = InputType.TYPE_CLASS_NUMBER,
+    autoFillHints = ""
   )
 
 /**

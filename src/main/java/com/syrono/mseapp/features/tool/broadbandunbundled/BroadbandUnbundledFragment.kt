@@ -56,9 +56,9 @@ class BroadbandUnbundledFragment : ToolParentFragment() {
             binding.toolbar,
             requireActivity(),
             binding.broadbandUnbundledWebView,
-            contentType = "tool",
-            onNavigateBackCallback = ::onNavigateBack,
-            onClose = { viewModel.onExitTool() }
+            type = "tool",
+            onNavigateBack = ::onNavigateBack,
+            onCloseListener = { viewModel.onExitTool() }
         )
 
         binding.broadbandUnbundledViewModel = viewModel
@@ -79,8 +79,8 @@ class BroadbandUnbundledFragment : ToolParentFragment() {
         viewModel.onErrorLoadingTool.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {
                 AlertDialogFragment.newInstance(
-                    title = R.string.page_load_error_title,
-                    message = R.string.page_load_error_body
+                    titleRes = R.string.page_load_error_title,
+                    bodyRes = R.string.page_load_error_body
                 )
                     .setPositiveEvent({}, R.string.close)
                     .show(parentFragmentManager, "PageLoadError")
@@ -108,11 +108,11 @@ class BroadbandUnbundledFragment : ToolParentFragment() {
             UtmCampaignEntryPoint.TOOLS,
             { errorCode, _ -> onError(errorCode) },
             UserAgentProviderImpl(),
-            cookiesViewModel.userCookieConsent,
+            cookiesViewModel.getUserCookieConsent(),
             webContentViewModel = webContentViewModel,
         )
 
-    private fun onSearchHandled(location: String, currentProvider: String) {
+    private fun onSearchHandled(location: String?, currentProvider: String?) {
         viewModel.onCatchingUserInput(location, currentProvider)
     }
 
@@ -134,15 +134,15 @@ class BroadbandUnbundledFragment : ToolParentFragment() {
     private fun onError(errorCode: Int?): Unit = try {
         binding.errorState.displayErrorState(
             requireContext().errorDisplayModelFromErrorCode(errorCode),
-            onRetryCalled = ::onRetryTapped
+            onActionTapped = ::onRetryTapped
         )
-        binding.broadbandUnbundledWebView.updateViewState(hasError = false)
+        binding.broadbandUnbundledWebView.updateViewState(shouldShowView = false)
     } catch (_: IllegalStateException) {
         // no-op
     }
 
     private fun onRetryTapped() {
-        binding.broadbandUnbundledWebView.updateViewState(hasError = true)
+        binding.broadbandUnbundledWebView.updateViewState(shouldShowView = true)
         binding.broadbandUnbundledWebView.reload()
         binding.errorState.hideErrorState()
     }

@@ -24,7 +24,7 @@ class BroadbandUnbundledWebView(
         userAgentProvider: UserAgentProvider,
         cookies: String,
         webContentViewModel: WebContentViewModel)
-    : CustomWebView(context, webView, errorHandler, updateLoadingState, null, userAgentProvider, webContentViewModel) {
+    : CustomWebView(context, webView, errorHandler, updateLoadingState, emptyList(), userAgentProvider, webContentViewModel) {
 
     init {
         // Cookies are applied before the first load so the initial request carries them.

@@ -41,7 +41,7 @@ class ConsentScreenFragment : Fragment() {
         observeViewModelEvents()
 
         // The content fades back in once the illustration has finished animating
-        binding.consentScreenIllustration.animateSproutIntoView(startDelay = 300L) {
+        binding.consentScreenIllustration.animateSproutIntoView(delay = 300L) {
             binding.consentScreenContent.animateReappear()
         }
     }
@@ -83,10 +83,10 @@ class ConsentScreenFragment : Fragment() {
         // Confirming the error leaves the consent screen rather than staying for a retry.
         AlertDialogFragment.newInstance(R.string.consent_error_header, R.string.consent_error_body)
             .setPositiveEvent(
-                onPositiveButtonClick = {
+                positiveEvent = {
                     findNavController().popBackStack()
                 },
-                positiveButtonText = R.string.ok,
+                positiveText = R.string.ok,
             )
             .show(parentFragmentManager, "ErrorMessage")
     }

@@ -111,7 +111,7 @@ class EligibilityCheckerFragment : ToolParentFragment() {
         val eligibilityCheckerWebView = binding.eligibilityCheckerWebView
         val eligibilityCheckerTitle = requireContext().getString(R.string.eligibility_checker)
         val loadingStateUpdate = updateLoadingState()
-        val cookieConsent = cookiesViewModel.userCookieConsent
+        val cookieConsent = cookiesViewModel.getUserCookieConsent()
         val userAgentProvider = UserAgentProviderImpl()
 
         return EligibilityCheckerWebview(
@@ -129,9 +129,8 @@ class EligibilityCheckerFragment : ToolParentFragment() {
 
     private fun onError(errorCode: Int?) {
         try {
-            displayErrorState(
-                binding.errorState,
-                errorDisplayModelFromErrorCode(requireContext(), errorCode),
+            binding.errorState.displayErrorState(
+                requireContext().errorDisplayModelFromErrorCode(errorCode),
                 ::onRetryTapped
             )
 
@@ -147,7 +146,7 @@ class EligibilityCheckerFragment : ToolParentFragment() {
     private fun onRetryTapped() {
         binding.eligibilityCheckerWebView.updateViewState(true)
         binding.eligibilityCheckerWebView.reload()
-        hideErrorState(binding.errorState)
+        binding.errorState.hideErrorState()
     }
 
     /**

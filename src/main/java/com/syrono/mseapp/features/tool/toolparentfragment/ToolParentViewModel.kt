@@ -47,7 +47,7 @@ abstract class ToolParentViewModel(
     private suspend fun getLatestSignedInState() {
         // Suspends while the flow keeps emitting; it stops when viewModelScope is cancelled as the
         // ViewModel is cleared.
-        this.authRepo.signInState.collectLatest {
+        this.authRepo.getSignInState().collectLatest {
             signedInState = it
         }
     }

@@ -14,8 +14,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
-import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -39,12 +40,15 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.syrono.mseapp.R
 import com.syrono.mseapp.core_ui.composables.buttoncomposables.PrimaryCTAButton
+import com.syrono.mseapp.core_ui.composables.textcomposables.CustomActionSnackbar
 import com.syrono.mseapp.core_ui.composables.textcomposables.MseSplitLineText
 import com.syrono.mseapp.core_ui.composables.textcomposables.MseText
+import com.syrono.mseapp.core_ui.composables.textcomposables.SuccessSnackbarColors
 import com.syrono.mseapp.core_ui.theme.mseTypography
 import com.syrono.mseapp.features.signup.composables.TextFieldWithValidation
 import com.syrono.mseapp.features.signup.models.TextFieldData
@@ -63,7 +67,7 @@ const val VERIFY_SCREEN_REQUEST_NEW_CODE_BUTTON_TAG = "verify_password_screen_re
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun VerifyCodeComposable(
+internal fun VerifyCodeComposable(
     viewModel: VerificationViewModel,
     authLauncherMode: String
 ) {
@@ -128,12 +132,20 @@ fun VerificationSuccessSnackbar(
             // snackbar is showing, the description is empty.
             contentDescription = hostState.currentSnackbarData?.message ?: ""
         },
-        snackbar = { snackbarData -> Snackbar(snackbarData) }
+        snackbar = { snackbarData ->
+            CustomActionSnackbar(SuccessSnackbarColors(), null) {
+                Text(
+                    text = snackbarData.message,
+                    color = Color.White,
+                    style = MaterialTheme.typography.body2,
+                )
+            }
+        }
     )
 }
 
 @Composable
-fun VerificationCodeContent(
+internal fun VerificationCodeContent(
     paddingValues: PaddingValues,
     viewModel: VerificationViewModel,
     authLauncherMode: String,
@@ -202,30 +214,30 @@ fun VerificationCodeContent(
 private fun ScreenHeader(email: String) {
     val verifyAccountHeader = stringResource(R.string.verify_account_header)
     MseSplitLineText(
-        mainText = verifyAccountHeader,
+        text = verifyAccountHeader,
         modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-        textStyle = mseTypography.h3,
-        highlightedText = stringResource(R.string.verify_account_highlight),
-        textColor = colorResource(id = R.color.light_navy),
-        highlightColor = colorResource(id = R.color.white)
+        style = mseTypography.h3,
+        highlightedPortion = stringResource(R.string.verify_account_highlight),
+        textColour = colorResource(id = R.color.light_navy),
+        highlightColour = colorResource(id = R.color.white)
     )
     MseText(
         modifier = Modifier.padding(top = 8.dp),
         text = stringResource(id = R.string.code_sent_to_message),
-        textStyle = mseTypography.body1,
-        fontColor = colorResource(R.color.white)
+        style = mseTypography.body1,
+        color = colorResource(R.color.white)
     )
     MseText(
         modifier = Modifier.padding(top = 12.dp),
         text = email,
-        textStyle = mseTypography.body1,
-        fontColor = colorResource(R.color.white)
+        style = mseTypography.body1,
+        color = colorResource(R.color.white)
     )
     MseText(
         modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
         text = stringResource(R.string.verification_check_spam_prompt),
-        textStyle = mseTypography.body1,
-        fontColor = colorResource(R.color.white)
+        style = mseTypography.body1,
+        color = colorResource(R.color.white)
     )
 }
 
@@ -286,12 +298,12 @@ private fun CTAButtons(
 ) {
     Column {
         PrimaryCTAButton(
-            buttonText = stringResource(R.string.submit_code),
+            text = stringResource(R.string.submit_code),
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag(VERIFY_SCREEN_CONFIRM_BUTTON_TAG),
-            showLoadingState = showSubmissionLoadingState == true,
-            onButtonTapped = {
+            showSubmissionLoadingState = showSubmissionLoadingState == true,
+            onClick = {
                 focusManager.clearFocus()
                 onSubmitTapped()
             }
@@ -305,7 +317,14 @@ private fun CTAButtons(
                 .align(Alignment.CenterHorizontally)
                 .testTag(VERIFY_SCREEN_REQUEST_NEW_CODE_BUTTON_TAG),
             contentPadding = PaddingValues(top = 16.dp, bottom = 24.dp),
-            content = { }
+            content = {
+                Text(
+                    text = stringResource(R.string.send_new_code_prompt),
+                    color = colorResource(R.color.white),
+                    textDecoration = TextDecoration.Underline,
+                    style = mseTypography.body1,
+                )
+            }
         )
     }
 }

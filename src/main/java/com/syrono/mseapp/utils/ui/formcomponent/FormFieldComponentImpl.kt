@@ -34,8 +34,8 @@ class FormFieldComponentImpl (
         }
     }
 
-    override fun displayError(errorMessage: String?) {
-        errorMessage?.let {
+    override fun displayError(errorMessage: String) {
+        errorMessage.let {
             val layoutMessage = layout.errorMessageContainer
             layoutMessage.message = it
             layoutMessage.messageContainer.visibility = View.VISIBLE
@@ -43,8 +43,6 @@ class FormFieldComponentImpl (
             layout.input.announceForAccessibility(it)
         }
 
-        // The red border is set even when errorMessage is null, marking the field without showing
-        // any text.
         layout.inputContainer.background =
             AppCompatResources.getDrawable(layout.inputContainer.context, R.drawable.background_rounder_corner_red_border)
     }

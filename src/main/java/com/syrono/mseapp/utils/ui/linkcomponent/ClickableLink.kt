@@ -20,12 +20,11 @@ fun getContentIndexes(text: String, subString: String): SpanIndexes {
 }
 
 private fun launchUrl(context: Context, url: String) {
-    ContentActivity.startContentActivity(context, url, isExternalLink = false)
+    ContentActivity.startContentActivity(context, url)
 }
 
 fun String.linkify(context: Context, @StringRes stringToLink: Int, linkClicked: () -> Unit): Spannable =
-    buildLink(
-        SpannableString(this),
+    SpannableString(this).buildLink(
         context,
         getContentIndexes(this, context.getString(stringToLink)).start,
         getContentIndexes(this, context.getString(stringToLink)).end,
@@ -38,8 +37,7 @@ fun String.linkify(context: Context, @StringRes stringToLink: Int, linkClicked: 
 /**
  * A click opens url in ContentActivity as an internal link, not an external browser.
  */
-fun String.linkify(context: Context, @StringRes stringToLink: Int, url: String): Spannable = buildLink(
-    SpannableString(this),
+fun String.linkify(context: Context, @StringRes stringToLink: Int, url: String): Spannable = SpannableString(this).buildLink(
     context,
     getContentIndexes(this, context.getString(stringToLink)).start,
     getContentIndexes(this, context.getString(stringToLink)).end,

@@ -13,7 +13,7 @@ class BroadcastInsightUseCaseImpl(
     /**
      * Returns whatever the repository yields. No dismissal filtering is applied here.
      */
-    override suspend fun getBroadcastInsight(): BroadcastInsight {
+    override suspend fun getBroadcastInsight(): BroadcastInsight? {
         return repository.getBroadcastInsight()
     }
 

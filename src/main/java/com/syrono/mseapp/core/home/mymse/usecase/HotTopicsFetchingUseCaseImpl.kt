@@ -24,12 +24,12 @@ internal class HotTopicsFetchingUseCaseImpl(
     }
 
     private fun resetShouldFetchState() {
-        userObjectStateRepo.setUserObjectHasBeenUpdated(false)
+        userObjectStateRepo.userObjectHasBeenUpdated = false
     }
 
     /**
      * Reads the flag that getUserFeed resets to false.
      */
-    override fun shouldFetchUserFeed() = userObjectStateRepo.getUserObjectHasBeenUpdated()
+    override fun shouldFetchUserFeed() = userObjectStateRepo.userObjectHasBeenUpdated
 
 }

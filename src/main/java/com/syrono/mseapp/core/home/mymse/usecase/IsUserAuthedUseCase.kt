@@ -6,5 +6,5 @@ package com.syrono.mseapp.core.home.mymse.usecase
 interface IsUserAuthedUseCase {
     suspend fun getUserAuthState(): Boolean
 
-    suspend fun getUserToken(): String
+    suspend fun getUserToken(): String?
 }

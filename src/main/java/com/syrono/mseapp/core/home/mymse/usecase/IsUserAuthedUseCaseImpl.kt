@@ -12,7 +12,7 @@ class IsUserAuthedUseCaseImpl(
         return authRepo.isUserSignedIn()
     }
 
-    override suspend fun getUserToken(): String {
+    override suspend fun getUserToken(): String? {
         return authRepo.getUserToken()
     }
 

@@ -6,5 +6,5 @@ import com.syrono.mseapp.core.home.MyMseSegment
  * Supplies the previously pushed My MSE segment.
  */
 interface MyMseSegmentsUseCase {
-    suspend fun getPreviousSegment(): MyMseSegment
+    suspend fun getPreviousSegment(): MyMseSegment?
 }

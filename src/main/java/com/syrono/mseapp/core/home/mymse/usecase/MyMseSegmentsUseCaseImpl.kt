@@ -10,7 +10,7 @@ class MyMseSegmentsUseCaseImpl(
      * Consumes the segment: the value read before the reset is returned, and the stored segment is
      * then reset.
      */
-    override suspend fun getPreviousSegment(): MyMseSegment {
+    override suspend fun getPreviousSegment(): MyMseSegment? {
         return segmentRepo.getMyMsePushedSegment().also {
             segmentRepo.resetMyMsePushedSegment()
         }

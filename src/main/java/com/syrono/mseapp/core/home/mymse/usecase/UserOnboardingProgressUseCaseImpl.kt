@@ -9,6 +9,6 @@ import com.syrono.mseapp.core.userprofile.models.UserOnboardingProgress
 class UserOnboardingProgressUseCaseImpl(val repo: OnboardingProgressRepository) : UserOnboardingProgressUseCase {
 
     override fun getOnboardingProgress(): UserOnboardingProgress {
-        return repo.getOnboardingProgress()
+        return repo.onboardingProgress
     }
 }

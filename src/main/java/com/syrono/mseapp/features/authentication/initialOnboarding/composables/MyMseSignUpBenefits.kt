@@ -36,7 +36,7 @@ fun MyMseSignUpBenefitText(modifier: Modifier = Modifier, content: String) {
     TickBulletPoint(
         content = content,
         modifier = modifier,
-        tickColor = colorResource(id = R.color.sky_blue),
-        textColor = colorResource(id = R.color.secondary_brand_charcoal)
+        tickColour = colorResource(id = R.color.sky_blue),
+        textColour = colorResource(id = R.color.secondary_brand_charcoal)
     )
 }

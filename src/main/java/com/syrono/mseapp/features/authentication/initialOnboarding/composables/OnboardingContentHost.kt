@@ -20,7 +20,7 @@ internal class OnboardingContentHost(
         // state is lost between compositions.
         OnboardingContent(
             pagerState = pagerState,
-            scope = coroutineScope,
+            coroutineScope = coroutineScope,
             padding = padding,
             onBackTapped = OnboardingContentBackTapped(viewModel),
             onRegisterTapped = OnboardingRegisterTapped(viewModel),

@@ -56,21 +56,21 @@ fun OnboardingScreenComposable(viewModel: InitialOnBoardingViewModel) {
         val coroutineScope = rememberCoroutineScope()
         val activateBackHandler = remember { mutableStateOf(false) }
         // Enabled unconditionally, so while this screen is composed every system back press goes
-        // to OnboardingBackAction instead of the default handling.
+        // to OnboardingBackPressedAction instead of the default handling.
         BackHandler(true) {
-           OnboardingBackAction(activateBackHandler)
+           OnboardingBackPressedAction(activateBackHandler)()
         }
         val backPressState = activateBackHandler.value
         // Keyed on the flag's value, so the effect is cancelled and restarted each time the back
         // handler flips it. This gives the back action a coroutine scope tied to this composition,
         // which suspending pager calls need.
         LaunchedEffect(backPressState) {
-            OnboardingLaunchedAction(activateBackHandler, pagerState)
+            handleBackPressed(activateBackHandler, pagerState)
         }
         Scaffold(topBar =  {
-            OnboardingTopBar(pagerState, viewModel)
+            OnboardingNavbarContent(pagerState, viewModel)()
         }) { paddingValues ->
-            OnboardingScaffoldContent(pagerState, coroutineScope, viewModel, paddingValues)
+            OnboardingContentHost(pagerState, coroutineScope, viewModel)(paddingValues)
         }
     }
 }
@@ -146,27 +146,27 @@ private fun ButtonColumn(
         // onRegisterTapped; on any other page it scrolls forward. The scroll is a suspend call,
         // which is why it is launched in the caller's scope.
         GroupedButtons(
-            primaryButtonAction = {
+            onPrimaryTapped = {
                 if (pagerState.currentPage == REGISTER_PAGE) {
                     onRegisterTapped()
                 }
                 else {
                     coroutineScope.launch {
-                        advanceToNextPage(pagerState)
+                        scrollToNextPage(pagerState)
                     }
                 }
             },
-            primaryButtonTitle = stringResource(id = if (pagerState.currentPage == REGISTER_PAGE) R.string.onboarding_sign_up else R.string.continue_prompt),
-            secondaryButtonAction = if (pagerState.currentPage == REGISTER_PAGE) {{onLoginTapped()}} else null,
-            secondaryButtonTitle = stringResource(id = R.string.log_in),
-            tertiaryButtonAction = if (pagerState.currentPage == REGISTER_PAGE) {{onSkipSignUpTapped()}} else null,
-            tertiaryButtonTitle = stringResource(id = R.string.onboarding_skip),
+            primaryButtonText = stringResource(id = if (pagerState.currentPage == REGISTER_PAGE) R.string.onboarding_sign_up else R.string.continue_prompt),
+            onSecondaryTapped = if (pagerState.currentPage == REGISTER_PAGE) {{onLoginTapped()}} else null,
+            secondaryButtonText = stringResource(id = R.string.log_in),
+            onTertiaryTapped = if (pagerState.currentPage == REGISTER_PAGE) {{onSkipSignUpTapped()}} else null,
+            tertiaryButtonText = stringResource(id = R.string.onboarding_skip),
         )
     }
 }
 
 @Composable
-private fun PagerContent(page: Int) {
+internal fun PagerContent(page: Int) {
     val configuration = LocalConfiguration.current
     // The layout choice follows the current configuration, so rotating the device recomposes the
     // page with the other layout.
@@ -251,10 +251,10 @@ private fun PortraitLayout(page: Int, image: Int, description: Int) {
         verticalArrangement = Arrangement.Top,
         ) {
         item {
-            PortraitImage(image, description)
+            PortraitLayoutImageItem(image, description)(this)
         }
         item {
-            PortraitPageContent(page)
+            PortraitLayoutWelcomeTitle(page)(this)
         }
     }
 }
@@ -303,11 +303,11 @@ fun WelcomeTitle(strings: Triple<Int, Int, Int>) {
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
     ) {
             MseSplitLineText(
-                text1 = stringResource(id = strings.first),
+                text = stringResource(id = strings.first),
                 modifier = Modifier.padding(top = 0.dp),
                 style = mseTypography.h4,
-                text2 = stringResource(id = strings.second),
-                color1 = colorResource(id = R.color.white),
+                highlightedPortion = stringResource(id = strings.second),
+                textColour = colorResource(id = R.color.white),
             )
         MseText(
             text = stringResource(id = strings.third),
@@ -333,7 +333,7 @@ private fun BenefitsOfRegistering() {
             .padding(8.dp)
             .fillMaxWidth(),
     ) {
-        benefitItems()
+        BenefitsOfRegisteringItems()
     }
 }
 
@@ -341,7 +341,7 @@ private fun BenefitsOfRegistering() {
  * Any page other than POWER_OF_MSE_PAGE or REGISTER_PAGE, including an out-of-range value, falls
  * back to the first page's strings.
  */
-private fun getWelcomeStrings(page: Int): Triple<Int, Int, Int> {
+internal fun getWelcomeStrings(page: Int): Triple<Int, Int, Int> {
     return when (page) {
         POWER_OF_MSE_PAGE -> {  Triple(R.string.onboarding_title2, R.string.onboarding_highlight2, R.string.onboarding_subtitle2)}
         REGISTER_PAGE -> {  Triple(R.string.onboarding_title3, R.string.onboarding_highlight3, R.string.onboarding_subtitle3)}
@@ -368,10 +368,10 @@ fun OnboardingScreenComposablePreview() {
         pagerState = pagerState,
         coroutineScope = coroutineScope,
         padding = PaddingValues(0.dp),
-        onBackTapped = { previewOnBackTapped() },
-        onRegisterTapped = { previewOnRegisterTapped() },
-        onLoginTapped = { previewOnLoginTapped() },
-        onSkipSignUpTapped = { previewOnSkipSignUpTapped() }
+        onBackTapped = { OnboardingPreviewNoOp1() },
+        onRegisterTapped = { OnboardingPreviewNoOp2() },
+        onLoginTapped = { OnboardingPreviewNoOp3() },
+        onSkipSignUpTapped = { OnboardingPreviewNoOp4() }
     )
 }    
 

@@ -17,9 +17,8 @@ internal class OnboardingNavbarContent(
         // Back is hidden on the first page. Reading currentPage here recomposes the navbar when
         // the page changes.
         MseBackNavbar(
-            showBack = pagerState.currentPage != 0,
-            showingOnboarding = true,
-            onBackTap = OnboardingNavbarBackTapped(viewModel)
+            shouldShowBackArrow = pagerState.currentPage != 0,
+            onBackTapped = OnboardingNavbarBackTapped(viewModel)
         )
     }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 internal class PortraitLayoutImageItem(
     private val image: Int,
     private val contentDescription: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         // Fills the item width. FillWidth scales the height to keep the aspect ratio, so taller

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal fun PortraitLayoutWelcomeTitle(page: Int): @Composable LazyItemScope.() -> Unit = {
     val welcomeMessages = getWelcomeStrings(page)
     WelcomeTitle(
-        welcomeMessages = welcomeMessages,
+        strings = welcomeMessages,
     )
 }

@@ -70,7 +70,7 @@ class OnboardingFragment : Fragment() {
 
     private fun onMoveToSignUpScreen() = activity?.apply {
         // All three forward exits store the same value before leaving. Keep them in step.
-        onSaveVersionCodeIntoSharedPreferences(this, 2364)
+        onSaveVersionCodeIntoSharedPreferences(2364)
         val intent = Intent(this, AuthFlowActivity::class.java)
         intent.putExtra("authLauncherMode", "onBoardingFlow")
         startActivity(intent)
@@ -78,14 +78,14 @@ class OnboardingFragment : Fragment() {
 
     private fun skip() {
         // If the fragment is detached, the save is skipped but navigation is still attempted.
-        activity?.run { onSaveVersionCodeIntoSharedPreferences(this, 2364) }
+        activity?.run { onSaveVersionCodeIntoSharedPreferences(2364) }
         OnboardingFragmentDirections
             .actionOnboardingFragmentToSkipSignUpLoadingScreen()
             .let { findNavController().navigate(it) }
     }
 
     private fun onMoveToLoginScreen() = activity?.run {
-        onSaveVersionCodeIntoSharedPreferences(this, 2364)
+        onSaveVersionCodeIntoSharedPreferences(2364)
         // Login starts through the AuthFlowActivity helper with no launcher-mode extra, unlike
         // sign-up.
         AuthFlowActivity.startSignIn(requireContext())
@@ -100,9 +100,9 @@ class OnboardingFragment : Fragment() {
         onDone: () -> Unit,
     ) = PushNotificationsNoticeDialog.newInstance(true, true).run {
         // The view model is told only when the dialog's done action fires, not on show.
-        onDoneTapped = {
+        setOnDoneTapped {
             onDone()
         }
-        show(parentFragmentManager)
+        show(this@OnboardingFragment.parentFragmentManager)
     }
 }

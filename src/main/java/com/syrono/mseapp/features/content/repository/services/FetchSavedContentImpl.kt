@@ -44,7 +44,7 @@ class FetchSavedContentImpl(
                 Content(
                     title = it.title()!!,
                     type = it.type()!!,
-                    linkUrl = it.url()!!,
+                    url = it.url()!!,
                     savedDate = getToDateTime(it.savedDate())
                 )
             }
@@ -73,7 +73,7 @@ class FetchSavedContentImpl(
             // Allows 30000 ms (30 s) for the query. On timeout the block yields null, which the
             // elvis turns into a Failure instead of an exception.
             withTimeoutOrNull(30000) {
-                suspendCancellableCoroutine {
+                suspendCancellableCoroutine<Result<ContentServiceError, List<Content>>> {
                     client
                         .query(GetSavedArticlesQuery.builder().build())
                         .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY)

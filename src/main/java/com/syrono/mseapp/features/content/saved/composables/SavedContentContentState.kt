@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.syrono.mseapp.features.content.saved.composables
 
 import androidx.compose.foundation.background
@@ -187,7 +189,7 @@ fun SavedContentCell(
                         .padding(end = 8.dp),
                     text = stringResource(R.string.saved_content_item_undertitle_template, content.date),
                     textColor = colorResource(R.color.mse_navy),
-                    backgroundColor = colorResource(R.color.light_blue)
+                    chipColor = colorResource(R.color.light_blue)
                 )
             }
 
@@ -201,7 +203,7 @@ fun SavedContentCell(
                 MseCloseButton(
                     modifier = Modifier
                         .padding(top = 12.dp),
-                    onClick = { onCloseTapped() }
+                    onCloseTapped = { onCloseTapped() }
                 )
 
                 // Takes up the remaining height so the chevron sits at the bottom while the close
@@ -214,13 +216,13 @@ fun SavedContentCell(
                     modifier = Modifier
                         .padding(bottom = 12.dp)
                         .clearAndSetSemantics { },
-                    iconRes = R.drawable.icon_chevron_right_mse_blue_sky,
+                    iconId = R.drawable.icon_chevron_right_mse_blue_sky,
                     contentDescription = stringResource(
                         R.string.saved_content_read_item_click_label,
                         content.title
                     ),
                     iconTint = colorResource(R.color.mse_link_blue),
-                    onClick = { onCellTapped() }
+                    onButtonTapped = { onCellTapped() }
                 )
             }
         }
@@ -229,7 +231,7 @@ fun SavedContentCell(
         // the divider.
         HorizontalDivider(
             color = colorResource(id = R.color.divider_grey_40),
-            thickness = 2.dp
+            height = 2.dp
         )
     }
 }
@@ -242,7 +244,6 @@ fun SavedContentContentStatePreview() {
             SavedContentDisplayModel(
                 content = Content(
                     title = "Don't even blink.",
-                    buttonLabel = ""
                 )
             ),
             SavedContentDisplayModel(

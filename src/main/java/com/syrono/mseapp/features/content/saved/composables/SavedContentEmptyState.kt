@@ -36,9 +36,9 @@ fun SavedContentEmptyState() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CentralisedImageWithText(
-            headerText = stringResource(R.string.saved_content_empty_header),
-            bodyText = stringResource(R.string.saved_content_empty_body),
-            drawableId = R.drawable.img_saved_content_empty
+            title = stringResource(R.string.saved_content_empty_header),
+            body = stringResource(R.string.saved_content_empty_body),
+            imageId = R.drawable.img_saved_content_empty
         )
     }
 }

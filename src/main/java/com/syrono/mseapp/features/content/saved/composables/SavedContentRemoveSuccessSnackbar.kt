@@ -31,9 +31,9 @@ fun SavedContentRemoveSuccessSnackbar(
         snackbar = {
             TextActionSnackbar(
                 colors = TextActionSnackbarColors(),
-                text = stringResource(R.string.saved_content_removed_message),
+                contentText = stringResource(R.string.saved_content_removed_message),
                 actionText = stringResource(R.string.saved_content_undo_action),
-                onAction = { onActionTapped() }
+                onActionTapped = { onActionTapped() }
             )
         }
     )

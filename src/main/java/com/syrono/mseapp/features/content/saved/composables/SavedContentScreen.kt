@@ -54,9 +54,9 @@ fun SavedContentScreen(
                                     // guards it without an assertion.
                                     savedContent.value?.let { contentList ->
                                         SavedContentContentState(
-                                            contentList = contentList,
-                                            onDeleteTapped = { viewModel.onDeleteContent(it) },
-                                            onTappedToGoToContent = { viewModel.onGoToContentTapped(it) }
+                                            savedContent = contentList,
+                                            onCloseTapped = { viewModel.onDeleteContent(it) },
+                                            onCellTapped = { viewModel.onGoToContentTapped(it) }
                                         )
                                     }
                                 }
@@ -79,8 +79,8 @@ fun SavedContentScreen(
 internal fun SavedContentErrorState(onRetryTapped: () -> Unit) {
     FullScreenError(
         title = R.string.saved_content_error_title,
-        message = R.string.saved_content_error_message,
-        actionTitle = R.string.retry_prompt,
-        onRetry = onRetryTapped
+        body = R.string.saved_content_error_message,
+        actionText = R.string.retry_prompt,
+        onRetryTapped = onRetryTapped
     )
 }

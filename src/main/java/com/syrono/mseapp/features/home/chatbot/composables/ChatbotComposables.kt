@@ -14,11 +14,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.syrono.mseapp.R
 import com.syrono.mseapp.core.utils.UserAgentProviderImpl
 import com.syrono.mseapp.core_ui.composables.FullScreenError
+import com.syrono.mseapp.core_ui.composables.FullScreenLoadingView
 import com.syrono.mseapp.features.home.chatbot.ChatbotViewModel
 import com.syrono.mseapp.features.webcontent.WebContentViewModel
 import com.syrono.mseapp.utils.webview.appendQueriesAndLoadUrl
@@ -52,7 +54,7 @@ private fun ChatbotLoadingState(
         enter = scaleIn(),
         exit = scaleOut()
     ) {
-        LoadingView(R.string.loading_message)
+        FullScreenLoadingView(title = stringResource(R.string.loading_message), body = "")
     }
 }
 
@@ -62,10 +64,10 @@ fun MSEChatbotErrorScreen(
 ) {
     Surface (color = colorResource(R.color.light_blue)) {
         FullScreenError(
-            titleId = R.string.chatbot_generic_error_title,
-            bodyId = R.string.chatbot_generic_error_body,
-            actionId = R.string.chatbot_generic_error_action,
-            clickAction = { chatbotViewModel.onRetryTapped() }
+            title = R.string.chatbot_generic_error_title,
+            body = R.string.chatbot_generic_error_body,
+            actionText = R.string.chatbot_generic_error_action,
+            onRetryTapped = { chatbotViewModel.onRetryTapped() }
         )
     }
 }
@@ -88,17 +90,15 @@ fun MSEChatbotWebView(
                 )
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
-                settings.userAgentString = UserAgentProviderImpl().userAgent
+                settings.userAgentString = UserAgentProviderImpl().getUserAgent()
 
                 // Page errors switch the screen to ERROR through the view model, and loading
                 // changes drive the overlay.
                 setViewContentForChatbot(
-                    webView = this,
-                    contentViewModel = contentViewModel,
-                    url = "",
-                    openError = { chatbotViewModel.onChatbotError() },
-                    screenUtmCampaignEntryPoint = UtmCampaignEntryPoint.HOME,
-                    onPageLoadingStateChanged = { showLoadingState ->
+                    viewModel = contentViewModel,
+                    onError = { chatbotViewModel.onChatbotError() },
+                    entryPoint = UtmCampaignEntryPoint.HOME,
+                    updateLoadingState = { showLoadingState ->
                         chatbotViewModel.showLoadingState.postValue(showLoadingState)
                     }
                 )

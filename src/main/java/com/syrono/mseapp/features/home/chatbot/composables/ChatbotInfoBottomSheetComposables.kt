@@ -46,10 +46,10 @@ fun ChatbotInfoBottomSheetComposable(
     ) {
         item {
             MseNavbar(
-                navigationIconContentDescription = stringResource(
+                closeContentDescription = stringResource(
                     id = R.string.chatbot_close_button_description
                 ),
-                onNavigationIconClick = onDismissTapped
+                onCloseTapped = onDismissTapped
             )
         }
         item {
@@ -122,7 +122,7 @@ fun WhyUseChatGPTInfo(
             // The whole action text is styled as a link; taps are handled by onClick
             MseClickableText(
                 text = stringResource(id = R.string.chatbot_info_dialog_report_action).let {
-                    createLinkForText(text = it, listOf(LinkableText(content = it, url = "")))
+                    createLinkForText(textToAmend = it, links = listOf(LinkableText(linkText = it, url = "")))
                           },
                 modifier = Modifier
                     .padding(top = 8.dp),

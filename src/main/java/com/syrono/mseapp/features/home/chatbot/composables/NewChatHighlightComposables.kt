@@ -66,12 +66,12 @@ internal fun NewChatHighlightState(
 @Composable
 internal fun NewChatHighlight(onTryTapped: () -> Unit) {
     MseTooltip(
-        title = stringResource(R.string.chatbot_new_chat_highlight_title),
-        body = stringResource(R.string.chatbot_new_chat_highlight_body),
+        titleText = stringResource(R.string.chatbot_new_chat_highlight_title),
+        bodyText = stringResource(R.string.chatbot_new_chat_highlight_body),
         primaryButtonText = stringResource(R.string.chatbot_new_chat_highlight_primary_action),
         tailSide = HighlightBubbleTailSide.TOP,
-        onPrimaryButtonClick = onTryTapped,
-        onDismiss = {},
+        onPrimaryTapped = onTryTapped,
+        onSecondaryTapped = {},
         )
 }
 

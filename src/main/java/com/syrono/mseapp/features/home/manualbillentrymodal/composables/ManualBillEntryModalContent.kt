@@ -48,8 +48,8 @@ fun ManualBillEntryModalContent(
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .padding(bottom = 8.dp),
-                firstLineText = stringResource(id = R.string.mbe_advert_title),
-                highlightedText = stringResource(id = R.string.mbe_advert_title_highlight),
+                text = stringResource(id = R.string.mbe_advert_title),
+                highlightedPortion = stringResource(id = R.string.mbe_advert_title_highlight),
             )
 
             // The body copy follows the same isSignedIn split as the primary button.
@@ -69,11 +69,11 @@ fun ManualBillEntryModalContent(
             // together, or the label will stop matching the action. Signed-in users only reach
             // onTryItTapped, others only onRegisterTapped.
             GroupedButtons(
-                primaryButtonOnClick = { if (isSignedIn) { onTryItTapped() } else { onRegisterTapped() } },
+                onPrimaryTapped = { if (isSignedIn) { onTryItTapped() } else { onRegisterTapped() } },
                 primaryButtonText = if (isSignedIn) {
                     stringResource(id = R.string.mbe_try_it)
                 } else { stringResource(id = R.string.mbe_register) },
-                secondaryButtonOnClick = { onCloseTapped() },
+                onSecondaryTapped = { onCloseTapped() },
                 secondaryButtonText = stringResource(id = R.string.close)
             )
 

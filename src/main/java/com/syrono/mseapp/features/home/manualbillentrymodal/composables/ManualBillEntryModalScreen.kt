@@ -19,17 +19,17 @@ fun ManualBillEntryModalScreen(
         // destination before dismissing the advert. Dismiss only logs and closes.
         ManualBillEntryModalContent(
             isSignedIn = screenState?.isSignedIn ?: false,
-            onRegisterClicked = {
+            onRegisterTapped = {
                 promoViewModel.onSendingEvent("manual_bill_entry_prompt_register")
                 promoViewModel.onLaunchToRegistration()
                 promoViewModel.onDismissManualBillAdvert()
             },
-            onTryEnterClicked = {
+            onTryItTapped = {
                 promoViewModel.onSendingEvent("manual_bill_entry_prompt_try_now")
                 promoViewModel.onLaunchToBillBuster()
                 promoViewModel.onDismissManualBillAdvert()
             },
-            onDismissClicked = {
+            onCloseTapped = {
                 promoViewModel.onSendingEvent("manual_bill_entry_prompt_dismiss")
                 promoViewModel.onDismissManualBillAdvert()
             }

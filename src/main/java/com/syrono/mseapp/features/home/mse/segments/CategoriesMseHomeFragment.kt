@@ -39,7 +39,7 @@ class CategoriesMseHomeFragment : Fragment() {
         marketingForMyMseViewModel.onSendingScreenViewEvent("mse_newsletter")
         // The promotion is requested only while no review request is in progress, so the two
         // prompts never stack.
-        if (reviewRequestViewModel.isRequestingReview().not()) {
+        if (reviewRequestViewModel.isRequestingReview.not()) {
             marketingForMyMseViewModel.onShouldShowMyMsePromotionModal()
         }
     }

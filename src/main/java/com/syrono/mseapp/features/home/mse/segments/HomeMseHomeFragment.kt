@@ -73,7 +73,7 @@ class HomeMseHomeFragment : Fragment() {
         super.onResume()
         marketingForMyMseViewModel.onSendingScreenViewEvent("mse_homepage")
         // The MyMse promotion modal is only requested while no review request is in progress.
-        if (!reviewRequestViewModel.isRequestingReview()) {
+        if (!reviewRequestViewModel.isRequestingReview) {
             marketingForMyMseViewModel.onShouldShowMyMsePromotionModal()
         }
     }
@@ -96,15 +96,15 @@ class HomeMseHomeFragment : Fragment() {
         mseHomeWebView.settings.userAgentString = UserAgentProviderImpl().getUserAgent()
 
         mseHomeWebView.setWebViewForMseHomeContent(
-            webContentViewModel = webContentViewModel,
-            swipeRefreshLayout = swipeRefresh,
+            viewModel = webContentViewModel,
+            swipeRefresh = swipeRefresh,
             navController = activity?.findNavController(R.id.mse_home_navigation_container),
-            TAG = TAG,
-            onDomStorageEvent = marketingForMyMseViewModel::updateCounter,
-            onUpdateLoadingState = updateLoadingState(),
-            onUpdateErrorLoading = { errorCode -> updateErrorState(binding, errorCode) },
-            userCookies = cookiesViewModel.userCookieConsent,
-            utmCampaignEntryPoint = UtmCampaignEntryPoint.HOME,
+            tag = TAG,
+            onUpdateCounter = marketingForMyMseViewModel::updateCounter,
+            updateLoadingState = updateLoadingState(),
+            onError = { errorCode -> updateErrorState(binding, errorCode) },
+            cookies = cookiesViewModel.getUserCookieConsent(),
+            entryPoint = UtmCampaignEntryPoint.HOME,
         )
     }
 

@@ -65,15 +65,15 @@ class NewsMseHomeFragment : Fragment() {
         newsWebView.settings.userAgentString = UserAgentProviderImpl().getUserAgent()
         swipeRefresh = binding.mseNewsSwipeRefresh
         newsWebView.setWebViewForMseHomeContent(
-            webContentViewModel = webContentViewModel,
+            viewModel = webContentViewModel,
             swipeRefresh = swipeRefresh,
             navController = activity?.findNavController(R.id.mse_home_navigation_container),
             tag = TAG,
-            onMseContentLoaded = marketingForMyMseViewModel::updateCounter,
+            onUpdateCounter = marketingForMyMseViewModel::updateCounter,
             updateLoadingState = this::updateLoadingStateVisibility,
-            updateErrorState = this::updateErrorState,
-            cookiesConsent = cookiesViewModel.getUserCookieConsent(),
-            utmCampaignEntryPoint = UtmCampaignEntryPoint.NEWS,
+            onError = this::updateErrorState,
+            cookies = cookiesViewModel.getUserCookieConsent(),
+            entryPoint = UtmCampaignEntryPoint.NEWS,
         )
     }
 
@@ -107,7 +107,7 @@ class NewsMseHomeFragment : Fragment() {
         marketingForMyMseViewModel.onSendingScreenViewEvent("mse_trending")
         // The promotion modal is only requested while no review request is in progress, so the two
         // prompts never compete.
-        if (!reviewRequestViewModel.isRequestingReview()) {
+        if (!reviewRequestViewModel.isRequestingReview) {
             marketingForMyMseViewModel.onShouldShowMyMsePromotionModal()
         }
     }
@@ -130,27 +130,25 @@ class NewsMseHomeFragment : Fragment() {
     private fun loadInitialContent() {
         binding.loadingState.root.isVisible = true
         binding.loadingState.progressBar.loadingSpinner.addWebViewLoadingListenerIfAnimationsEnabled(
-            areAnimationsEnabled = animationViewModel.areAnimationsEnabled()
+            animationsEnabled = animationViewModel.areAnimationsEnabled()
         ) {
             newsWebView.appendQueriesAndLoadUrl(
                 url = "https://www.home-portal.example/news/",
-                placement = UtmCampaignEntryPoint.NEWS,
+                entryPoint = UtmCampaignEntryPoint.NEWS,
             )
         }
     }
 
     fun updateErrorState(errorCode: Int?) {
-        displayErrorState(
-            binding.errorState,
-            errorDisplayModelFromErrorCode(
-                context = requireContext(),
+        binding.errorState.displayErrorState(
+            requireContext().errorDisplayModelFromErrorCode(
                 errorCode = errorCode,
             )
         ) {
             onRetryTapped()
         }
         // The WebView stays hidden while the error shows; onRetryTapped makes it visible again.
-        binding.mseNewsWebview.updateViewState(isVisible = false)
+        binding.mseNewsWebview.updateViewState(shouldShowView = false)
     }
 
     private fun onRetryTapped() {

@@ -58,12 +58,11 @@ class WeeklyEmailMseHomeFragment : Fragment() {
 
         with(weeklyEmailWebView) {
             settings.javaScriptEnabled = true
-            settings.userAgentString = UserAgentProviderImpl().userAgent
+            settings.userAgentString = UserAgentProviderImpl().getUserAgent()
         }
 
         swipeRefresh = binding.weeklyEmailSwipeRefresh
-        setWebViewForMseHomeContent(
-            weeklyEmailWebView,
+        weeklyEmailWebView.setWebViewForMseHomeContent(
             webContentViewModel,
             swipeRefresh,
             activity?.findNavController(R.id.mse_home_navigation_container),
@@ -124,7 +123,7 @@ class WeeklyEmailMseHomeFragment : Fragment() {
         super.onResume()
         marketingForMyMseViewModel.onSendingScreenViewEvent("mse_trending")
         // The promotion modal is not requested while a review request is in progress.
-        if (!reviewRequestViewModel.isRequestingReview()) {
+        if (!reviewRequestViewModel.isRequestingReview) {
             marketingForMyMseViewModel.onShouldShowMyMsePromotionModal()
         }
     }
@@ -144,19 +143,19 @@ class WeeklyEmailMseHomeFragment : Fragment() {
         // WebView keeps its current state.
         context?.let {
             binding.errorState.displayErrorState(
-                errorModel = it.errorDisplayModelFromErrorCode(errorCode),
-                onRetryClicked = {
+                model = it.errorDisplayModelFromErrorCode(errorCode),
+                onActionTapped = {
                     onRetryTapped()
                 })
-            binding.weeklyEmailWebview.updateViewState(isLoading = false)
+            binding.weeklyEmailWebview.updateViewState(shouldShowView = false)
         }
     }
 
     private fun onRetryTapped() {
         // Loading views are shown and the error state hidden before the reload, so the page is not
         // covered by the error view while it loads again.
-        binding.loadingState.root.updateViewState(isLoading = true)
-        binding.weeklyEmailWebview.updateViewState(isLoading = true)
+        binding.loadingState.root.updateViewState(shouldShowView = true)
+        binding.weeklyEmailWebview.updateViewState(shouldShowView = true)
         binding.errorState.hideErrorState()
         binding.weeklyEmailWebview.reload()
     }

@@ -87,7 +87,7 @@ class AddABillActivity : BaseTimerActivity() {
         LaunchedEffect(key1 = Unit) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.isFlowComplete().collectLatest {
+                    viewModel.isFlowComplete.collectLatest {
                         if (it) {
                             setResult(Activity.RESULT_OK)
                             finish()
@@ -102,13 +102,13 @@ class AddABillActivity : BaseTimerActivity() {
             scaffoldState = scaffoldState,
             topBar = {
                 MseNavbar(
-                        showBackButton = showBackButton.value,
-                        triggerBackAction = {
+                        shouldShowBackArrow = showBackButton.value,
+                        onBackTapped = {
                             showBackButton.value = false
                             navController.navigateUp()
                             viewModel.clearSelectedOptions()
                         },
-                        triggerCloseAction = {
+                        onCloseTapped = {
                             viewModel.onCloseTapped()
                             finish()
                         }
@@ -127,13 +127,13 @@ class AddABillActivity : BaseTimerActivity() {
                 // without setting a result.
                 composable("addBill") {
                     AddABillContent(
-                            openBankingConnected = openBankingConnectState.value,
-                            openBankingAction = {
+                            hasOpenBankingConnection = openBankingConnectState.value,
+                            onAutomaticallyTapped = {
                                 viewModel.onAutomaticallyTapped()
                                 OpenBankingActivity.startOpenBankingFlow(this@AddABillActivity)
                                 finish()
                             },
-                            manualAction = {
+                            onManualTapped = {
                                 viewModel.onManualTapped()
                                 showBackButton.value = true
                                 navController.navigate("manualEntry")

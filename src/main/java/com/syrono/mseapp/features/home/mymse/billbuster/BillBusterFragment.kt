@@ -40,9 +40,9 @@ class BillBusterFragment : Fragment() {
             MseTheme {
                 BillBusterScreenContent(
                     viewModel = viewModel,
-                    onActionCallback = { handleBillBusterAction(it) },
-                    showRenameSuccessSnackbar = { showRenameSuccessSnackbar() },
-                    launchOpenWebViewFlow = {
+                    onBillBusterAction = { handleBillBusterAction(it) },
+                    showSuccessSnackbar = { showRenameSuccessSnackbar() },
+                    onLaunchContentFragment = {
                         findNavController().navigate(
                             R.id.destination_content_fragment,
                             bundleOf(
@@ -111,7 +111,7 @@ class BillBusterFragment : Fragment() {
         viewModel.onBBCardRenameSubmit(
             groupIndex = submit.groupIndex,
             cardIndex = submit.cardIndex,
-            newName = submit.displayName
+            displayName = submit.displayName
         )
     }
 
@@ -122,7 +122,7 @@ class BillBusterFragment : Fragment() {
     fun showRenameSuccessSnackbar() {
         val colors = SuccessSnackbarColors()
         Snackbar.make(
-            requireActivity().findViewById(R.id.home_navigation_container),
+            requireActivity().findViewById<View>(R.id.home_navigation_container)!!,
             getString(R.string.bb_rename_success),
             Snackbar.LENGTH_SHORT
         )
@@ -201,8 +201,8 @@ class BillBusterFragment : Fragment() {
             AlertDialogFragment.newInstance(
                 promptQuestion.title,
                 promptQuestion.description,
-                isDescriptionText = true,
-                isCancelable = false
+                negativeOption = true,
+                cancellable = false
             )
                 .run {
                     setPositiveEvent(
@@ -233,23 +233,23 @@ class BillBusterFragment : Fragment() {
             } else {
                 R.string.bb_reset_remove_modal_remove_confirmation_message
             },
-            isDescriptionText = true,
-            isCancelable = false
+            negativeOption = true,
+            cancellable = false
         )
             .run {
                 setPositiveEvent(
-                    event = {
+                    positiveEvent = {
                         viewModel.onBBCardRemoveConfirmationAction(
                             groupIndex = confirmation.groupIndex,
                             cardIndex = confirmation.cardIndex
                         )
                     },
-                    strId = R.string.bb_reset_remove_modal_remove_confirmation_remove
+                    positiveText = R.string.bb_reset_remove_modal_remove_confirmation_remove
                 )
                 // Cancel does nothing, so the card stays as it was.
                 setNegativeEvent(
-                    event = {},
-                    strId = R.string.bb_reset_remove_modal_remove_confirmation_cancel
+                    negativeEvent = {},
+                    negativeText = R.string.bb_reset_remove_modal_remove_confirmation_cancel
                 )
             }.apply { show(parentFragmentManager, REMOVE_CARD_MODAL) }
     }
@@ -261,13 +261,13 @@ class BillBusterFragment : Fragment() {
         AlertDialogFragment.newInstance(
             R.string.bb_enter_date_dialog_header,
             R.string.bb_enter_date_dialog_description,
-            isDescriptionText = true,
-            isCancelable = false
+            negativeOption = true,
+            cancellable = false
         )
             .run {
                 setPositiveEvent(
-                    event = { showDatePicker(viewModel, selectExpiryDateAction) },
-                    strId = R.string.bb_enter_date_dialog_positive_event_text
+                    positiveEvent = { showDatePicker(viewModel, selectExpiryDateAction) },
+                    positiveText = R.string.bb_enter_date_dialog_positive_event_text
                 )
             }.show(parentFragmentManager, ENTER_DATE)
     }

@@ -136,10 +136,10 @@ class BillBusterViewModel(
         (screenState.value as? BillBusterScreenState.CONTENT)?.let { value ->
             screenState.postValue(
                 BillBusterScreenState.CONTENT(
-                    screenShouldShowBanner = bannerFlagVisibility,
-                    screenGroups = value.groups,
-                    screenPendingGroups = value.pendingGroups,
-                    scrollToPosition = null
+                    showBanner = bannerFlagVisibility,
+                    groups = value.groups,
+                    pendingGroups = value.pendingGroups,
+                    scrollToBill = null
                 )
             )
         }
@@ -438,16 +438,16 @@ class BillBusterViewModel(
         val cards = currentScreenState.groups[groupIndex].cards.toMutableList()
         // The loading model is built from returnedGroups while the list is copied from the
         // displayed groups. This relies on both sharing group and card indices.
-        cards[cardIndex] = toLoadingStateDisplayModel(returnedGroups[groupIndex].cards[cardIndex])
+        cards[cardIndex] = returnedGroups[groupIndex].cards[cardIndex].toLoadingStateDisplayModel()
         val groups = currentScreenState.groups
         val updatedGroups = groups.toMutableList()
         updatedGroups[groupIndex] = groups[groupIndex].copy(cards = cards)
         screenState.postValue(
             BillBusterScreenState.CONTENT(
-                screenShouldShowBanner = showBanner,
-                screenGroups = updatedGroups.toList(),
-                screenPendingGroups = currentScreenState.pendingGroups,
-                scrollToPosition = null
+                showBanner = showBanner,
+                groups = updatedGroups.toList(),
+                pendingGroups = currentScreenState.pendingGroups,
+                scrollToBill = null
             )
         )
     }
@@ -465,14 +465,14 @@ class BillBusterViewModel(
         if (doesCardAtIndexContainQuestion(groupIndex, cardIndex)) {
             val cardsAtGroup = currentScreenState.groups[groupIndex].cards.toMutableList()
             cardsAtGroup[cardIndex] =
-                toQuestionDisplayModel(returnedGroups[groupIndex].cards[cardIndex], selectedExpiryDate)
+                returnedGroups[groupIndex].cards[cardIndex].toQuestionDisplayModel(selectedExpiryDate)
             val updatedGroups = updateGroupToContainCards(currentScreenState, groupIndex, cardsAtGroup)
             screenState.postValue(
                 BillBusterScreenState.CONTENT(
-                    screenShouldShowBanner = showBanner,
-                    screenGroups = updatedGroups,
-                    screenPendingGroups = currentScreenState.pendingGroups,
-                    scrollToPosition = null
+                    showBanner = showBanner,
+                    groups = updatedGroups,
+                    pendingGroups = currentScreenState.pendingGroups,
+                    scrollToBill = null
                 )
             )
         }
@@ -514,20 +514,20 @@ class BillBusterViewModel(
      */
     private suspend fun fetchAndDisplayBillBusterContent() {
         val result = feedUseCase.fetchBillBusterContent()
-        val parsedPendingSavings: List<BillBusterPendingGroupDisplayModel> = toDisplayPendingGroup(result.pendingGroups)
+        val parsedPendingSavings: List<BillBusterPendingGroupDisplayModel> = result.pendingGroups.toDisplayPendingGroup()
 
         val returnedGroups = result.groups
 
         if (returnedGroups != null) {
             this.returnedGroups = returnedGroups
-            val parsedBillBusterModel = toDisplayGroup(returnedGroups)
+            val parsedBillBusterModel = returnedGroups.toDisplayGroup()
             parsedBillBusterModel?.let {
                 screenState.postValue(
                     BillBusterScreenState.CONTENT(
-                        screenShouldShowBanner = showBanner,
-                        screenGroups = parsedBillBusterModel,
-                        screenPendingGroups = parsedPendingSavings,
-                        scrollToPosition = getStartingScrollPosition()
+                        showBanner = showBanner,
+                        groups = parsedBillBusterModel,
+                        pendingGroups = parsedPendingSavings,
+                        scrollToBill = getStartingScrollPosition()
                     )
                 )
             } ?: setCorrectScreenStateForNoContent()

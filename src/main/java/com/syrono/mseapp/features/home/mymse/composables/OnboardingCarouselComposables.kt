@@ -35,7 +35,7 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.core_ui.composables.buttoncomposables.ButtonSize
 import com.syrono.mseapp.core_ui.composables.buttoncomposables.PrimaryCTAButton
 import com.syrono.mseapp.core_ui.composables.textcomposables.MseText
-import com.syrono.mseapp.core_ui.theme.MseTypography
+import com.syrono.mseapp.core_ui.theme.mseTypography
 import com.syrono.mseapp.features.home.mymse.userfeed.models.UserOnboardingProgressDisplayModel
 
 @Composable
@@ -44,7 +44,7 @@ fun OnboardingCarouselTitle(@StringRes title: Int) {
         modifier = Modifier
             .padding(horizontal = 16.dp, vertical = 16.dp),
         text = stringResource(id = title),
-        style = MseTypography.h5
+        style = mseTypography.h5
     )
 }
 
@@ -125,7 +125,7 @@ private fun OnboardingCarouselCellContents(
                 width = Dimension.fillToConstraints
             },
             text = stringResource(cellTitle),
-            style = MseTypography.h6,
+            style = mseTypography.h6,
             color = colorResource(id = R.color.white),
             textAlign = TextAlign.Center,
             maxLines = 2
@@ -143,7 +143,7 @@ private fun OnboardingCarouselCellContents(
                     start.linkTo(iconAndTitle.start)
                     end.linkTo(iconAndTitle.end)
                 },
-            buttonText = stringResource(id = buttonText),
+            text = stringResource(id = buttonText),
             size = ButtonSize.Tight
         ) {
             onClick()
@@ -183,7 +183,7 @@ fun OnboardingCompletedCarouselCell(
             modifier = Modifier
                 .padding(vertical = 24.dp),
             text = stringResource(cellTitle),
-            style = MseTypography.h6,
+            style = mseTypography.h6,
             textAlign = TextAlign.Center
         )
         Image(

@@ -184,7 +184,7 @@ class HotTopicsFragment : Fragment() {
                 "title" to event.articleUrl,
                 "entry_point" to event.articleOrigin,
             ),
-            ContentFragment.getContentNavOptions(),
+            ContentFragment.contentNavOptions,
         )
     }
 

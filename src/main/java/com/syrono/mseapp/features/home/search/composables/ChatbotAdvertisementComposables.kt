@@ -110,7 +110,7 @@ fun ChatbotAdvertisement(
                 text = stringResource(id = R.string.chatbot_advert_title),
                 modifier = Modifier.padding(start = 24.dp, end = 4.dp, top = 8.dp),
                 style = mseTypography.h4,
-                splitLineColor = colorResource(id = R.color.light_navy)
+                backgroundColour = colorResource(id = R.color.light_navy)
             )
 
             MseText(
@@ -125,7 +125,7 @@ fun ChatbotAdvertisement(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 12.dp),
                 style = mseTypography.subtitle1,
                 color = Color.White,
-                underlineText = stringResource(id = R.string.chatbot_advert_action),
+                underlinedPortion = stringResource(id = R.string.chatbot_advert_action),
                 underlineColor = Color.White
             )
         }

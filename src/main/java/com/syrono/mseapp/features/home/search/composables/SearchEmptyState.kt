@@ -41,7 +41,7 @@ fun SearchHistoryEmptyState(
         ) {
             ChatbotAdvertisement(
                 modifier = Modifier,
-                chatbotAdvertActions = advertActions
+                advertActions = advertActions
             )
         }
         // The padding and fillMaxWidth chain belongs only to the else branch. Without the advert

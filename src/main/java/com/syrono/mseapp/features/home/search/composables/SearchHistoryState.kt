@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.syrono.mseapp.features.home.search.composables
 
 import androidx.compose.animation.AnimatedVisibility
@@ -60,7 +62,7 @@ fun SearchHistoryContentState(
             ) {
                 ChatbotAdvertisement(
                     modifier = Modifier,
-                    chatbotAdvertActions = chatbotAdvertActions
+                    advertActions = chatbotAdvertActions
                 )
             }
         }
@@ -226,8 +228,8 @@ fun SearchHistoryContentStateAdvertPreview() {
                 onSearchItemTapped = {},
                 onClearSearchTapped = {},
                 chatbotAdvertActions = ChatbotAdvertActions(
-                    onLearnMoreTapped = {},
-                    onAdvertDismissed = {}
+                    onChatbotAdvertTapped = {},
+                    onDismissAdvertTapped = {}
                 )
             )
         }
@@ -254,8 +256,8 @@ fun SearchHistoryContentStatePreview() {
                 onSearchItemTapped = {},
                 onClearSearchTapped = {},
                 chatbotAdvertActions = ChatbotAdvertActions(
-                    onLearnMoreTapped = {},
-                    onAdvertDismissed = {}
+                    onChatbotAdvertTapped = {},
+                    onDismissAdvertTapped = {}
                 )
             )
         }

@@ -47,7 +47,7 @@ fun SSOActionModalComposable(
             // highlight text matching part of the title.
             MseTextWithHighlight(
                 text = stringResource(id = R.string.sso_action_modal_title),
-                highlightText = stringResource(id = R.string.sso_action_modal_title_highlight),
+                highlightedPortion = stringResource(id = R.string.sso_action_modal_title_highlight),
                 highlightColor = colorResource(id = R.color.mse_red)
             )
             MseText(
@@ -61,7 +61,7 @@ fun SSOActionModalComposable(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
-                onEnterClicked = onPrimaryActionClicked
+                onClick = onPrimaryActionClicked
             )
             // fillMaxWidth here together with TextAlign.Center below keeps the dismiss label
             // centred under the full-width primary button.
@@ -75,7 +75,7 @@ fun SSOActionModalComposable(
                 // underlined, not just part of it.
                 MseTextWithUnderline(
                     text = stringResource(id = R.string.sso_action_modal_dismiss_button),
-                    underlineText = stringResource(id = R.string.sso_action_modal_dismiss_button),
+                    underlinedPortion = stringResource(id = R.string.sso_action_modal_dismiss_button),
                     textAlign = TextAlign.Center,
                     underlineColor = colorResource(id = R.color.mse_link_blue)
                 )

@@ -47,39 +47,39 @@ fun BulletPointsClusterBordered(textColor: Color) {
             // The five bullets differ only in their string resource. Adding or removing one needs
             // no change to spacing, because each bullet carries its own padding.
             TickBulletPoint(
-                text = stringResource(R.string.notifications_onboarding_reason_one_variant_b),
+                content = stringResource(R.string.notifications_onboarding_reason_one_variant_b),
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                textColor = textColor,
-                imageColor = colorResource(R.color.light_teal)
+                textColour = textColor,
+                tickColour = colorResource(R.color.light_teal)
             )
             TickBulletPoint(
-                text = stringResource(R.string.notifications_onboarding_reason_two_variant_b),
+                content = stringResource(R.string.notifications_onboarding_reason_two_variant_b),
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                textColor = textColor,
-                imageColor = colorResource(R.color.light_teal)
+                textColour = textColor,
+                tickColour = colorResource(R.color.light_teal)
             )
             TickBulletPoint(
-                text = stringResource(R.string.notifications_onboarding_reason_three_variant_b),
+                content = stringResource(R.string.notifications_onboarding_reason_three_variant_b),
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                textColor = textColor,
-                imageColor = colorResource(R.color.light_teal)
+                textColour = textColor,
+                tickColour = colorResource(R.color.light_teal)
             )
             TickBulletPoint(
-                text = stringResource(R.string.notifications_onboarding_reason_four_variant_b),
+                content = stringResource(R.string.notifications_onboarding_reason_four_variant_b),
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                textColor = textColor,
-                imageColor = colorResource(R.color.light_teal)
+                textColour = textColor,
+                tickColour = colorResource(R.color.light_teal)
             )
             TickBulletPoint(
-                text = stringResource(R.string.notifications_onboarding_reason_five_variant_b),
+                content = stringResource(R.string.notifications_onboarding_reason_five_variant_b),
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                textColor = textColor,
-                imageColor = colorResource(R.color.light_teal)
+                textColour = textColor,
+                tickColour = colorResource(R.color.light_teal)
             )
         }
     }

@@ -42,7 +42,7 @@ fun PushNotificationsNoticeScreen(
     showSSOCopyChange: Boolean,
     variant: NotificationsABVariant,
 ) {
-    Scaffold(topBar = { MseBackNavbar(backButtonEnabled = backButtonEnabled, true, backButtonTapped =  onBackPressed)},
+    Scaffold(topBar = { MseBackNavbar(shouldShowBackArrow = backButtonEnabled, true, onBackTapped =  onBackPressed)},
         backgroundColor = colorResource(id = R.color.mse_navy),
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues).padding(bottom = 8.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -91,7 +91,7 @@ private fun PushNotificationNoticeActions(
     } else {
         MseUnderlinedTextButton(
             text = stringResource(id = R.string.notifications_onboarding_alter_button),
-            onClick = onSecondaryClicked
+            onSecondaryClicked = onSecondaryClicked
         )
     }
 }
@@ -142,7 +142,7 @@ fun PushNotificationsNoticeDetails(showSSOCopyChange: Boolean, variant: Notifica
                 MseAlertPrompt(
                     textColor = titleColor,
                     backgroundColor = colorResource(R.color.light_navy),
-                    textRes = R.string.notifications_onboarding_screen_alert_prompt_variant_c,
+                    text = R.string.notifications_onboarding_screen_alert_prompt_variant_c,
                 )
             }
         }
@@ -155,14 +155,14 @@ fun VariantAHeaderBody(textColor: Color) {
     MseText(
         modifier = headlinePaddingModifier,
         text = stringResource(id = R.string.notifications_onboarding_screen_title),
-        typography = mseTypography.h3,
+        style = mseTypography.h3,
         color = textColor
     )
 
     MseText(
         modifier = Modifier.padding(16.dp),
         text = stringResource(id = R.string.notifications_onboarding_screen_description),
-        typography = mseTypography.body1,
+        style = mseTypography.body1,
         color = textColor
     )
 }
@@ -171,18 +171,18 @@ fun VariantAHeaderBody(textColor: Color) {
 fun VariantBHeaderBody(textColor: Color) {
     val headlinePaddingModifier = Modifier.padding(start = 24.dp, end = 16.dp, top = 8.dp)
     MseSplitLineText(
-        textStart = stringResource(id = R.string.notifications_onboarding_screen_title_variant_b),
+        text = stringResource(id = R.string.notifications_onboarding_screen_title_variant_b),
         modifier = headlinePaddingModifier,
-        typography = mseTypography.h3,
-        textEnd = stringResource(id = R.string.notifications_onboarding_screen_title_variant_b_highlighted),
-        colorHighlight = colorResource(id = R.color.light_navy),
-        textColor = textColor
+        style = mseTypography.h3,
+        highlightedPortion = stringResource(id = R.string.notifications_onboarding_screen_title_variant_b_highlighted),
+        backgroundColour = colorResource(id = R.color.light_navy),
+        textColour = textColor
     )
 
     MseText(
         modifier = Modifier.padding(16.dp),
         text = stringResource(id = R.string.notifications_onboarding_screen_description_variant_b),
-        typography = mseTypography.h6,
+        style = mseTypography.h6,
         color = textColor
     )
 }
@@ -208,18 +208,18 @@ fun ColumnScope.VariantCHeaderBody(textColor: Color) {
     // The 20dp top padding is larger than in the other variants, leaving space below the image.
     val headlinePaddingModifier = Modifier.padding(start = 24.dp, end = 16.dp, top = 20.dp)
     MseSplitLineText(
-        textStart = stringResource(id = R.string.notifications_onboarding_screen_title_variant_c),
+        text = stringResource(id = R.string.notifications_onboarding_screen_title_variant_c),
         modifier = headlinePaddingModifier,
-        typography = mseTypography.h3,
-        textEnd = stringResource(id = R.string.notifications_onboarding_screen_title_variant_c_highlighted),
-        colorHighlight = colorResource(id = R.color.light_navy),
-        textColor = textColor
+        style = mseTypography.h3,
+        highlightedPortion = stringResource(id = R.string.notifications_onboarding_screen_title_variant_c_highlighted),
+        backgroundColour = colorResource(id = R.color.light_navy),
+        textColour = textColor
     )
 
     MseText(
         modifier = Modifier.padding(16.dp),
         text = stringResource(id = R.string.notifications_onboarding_screen_description_variant_c),
-        typography = mseTypography.body1,
+        style = mseTypography.body1,
         color = textColor
     )
 }

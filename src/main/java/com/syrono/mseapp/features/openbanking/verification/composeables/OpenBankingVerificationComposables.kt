@@ -88,7 +88,7 @@ fun OpenBankingVerificationContent(onCloseTapped: () -> Unit = {}, onTapConnectB
             item {
                 MseCloseSolidDarkNavbar(
                     testTag = OPEN_BANKING_VERIFICATION_CLOSE_BUTTON,
-                    onCloseTapped = onCloseTapped
+                    onDismissTapped = onCloseTapped
                 )
             }
             item {
@@ -158,21 +158,21 @@ fun OpenBankingVerificationButtons(onTapConnectBankAccount: () -> Unit, onSkipTa
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         PrimaryCTAButton(
-            title = stringResource(R.string.connect_another_account_prompt),
+            text = stringResource(R.string.connect_another_account_prompt),
             modifier = Modifier.fillMaxWidth(),
-            onButtonTapped = onTapConnectBankAccount,
+            onClick = onTapConnectBankAccount,
         )
         // The secondary choice calls onSkipTapped, leaving the flow without connecting another
         // account.
         OutlinedCTAButton(
-            title = stringResource(R.string.continue_from_open_banking_connect_prompt),
+            text = stringResource(R.string.continue_from_open_banking_connect_prompt),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp),
-            borderColor = colorResource(id = R.color.light_teal),
-            contentColor = colorResource(id = R.color.mse_navy),
-            backgroundColor = colorResource(id = R.color.white),
-            onButtonTapped = onSkipTapped,
+            borderStrokeColor = colorResource(id = R.color.light_teal),
+            buttonTextColor = colorResource(id = R.color.mse_navy),
+            buttonBackgroundColor = colorResource(id = R.color.white),
+            onClick = onSkipTapped,
         )
     }
 }
@@ -197,7 +197,7 @@ fun OpenBankingVerificationErrorState(onRetryTapped: () -> Unit, onCloseTapped: 
         FullScreenError(
             title = R.string.open_banking_verification_failed_header,
             body = R.string.open_banking_verification_failed_body,
-            buttonTitle = R.string.retry_prompt,
+            actionText = R.string.retry_prompt,
             onRetryTapped = onRetryTapped,
         )
     }

@@ -28,16 +28,16 @@ import com.syrono.mseapp.features.settings.linkedaccounts.LinkedProviderDisplayO
 fun ConnectionDetailsIcon(iconUrl: String?, expired: Boolean) {
 
     // expired picks the alert icon and the "expired" accessibility text; otherwise the tick icon
-    // and "active" text. The same drawable serves as both overlay image and overlay background.
+    // and "active" text. The same drawable serves as both placeholder and error image.
     CircularIconFromUrlWithOverlay(
         iconUrl = iconUrl,
-        iconDescription = R.string.content_description_bank_logo,
-        iconResource = if (expired) R.drawable.ic_alert else R.drawable.icon_tick_circle_fill_no_padding,
-        iconDescriptionAccessibilityText = if (expired) R.string.content_description_expired else R.string.content_description_active,
-        overlayImageResource = R.drawable.ic_go_strongbox_light_navy,
-        overlayBackground = R.drawable.ic_go_strongbox_light_navy,
+        iconContentDescription = R.string.content_description_bank_logo,
+        overlay = if (expired) R.drawable.ic_alert else R.drawable.icon_tick_circle_fill_no_padding,
+        overlayContentDescription = if (expired) R.string.content_description_expired else R.string.content_description_active,
+        placeholder = R.drawable.ic_go_strongbox_light_navy,
+        error = R.drawable.ic_go_strongbox_light_navy,
         iconSize = 50.dp,
-        overlayImageSize = 20.dp
+        overlaySize = 20.dp
     )
 }
 

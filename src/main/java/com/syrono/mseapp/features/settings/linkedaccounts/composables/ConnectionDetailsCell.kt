@@ -59,7 +59,7 @@ fun ConnectionDetailsCell(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 horizontalAlignment = Alignment.Start,
             ) {
-                MseText(text = title, textStyle = mseTypography.h6)
+                MseText(text = title, style = mseTypography.h6)
                 // linkedOn and connectionEnds are shown exactly as passed, so the caller does the
                 // formatting.
                 ConnectionDetailRow(
@@ -71,7 +71,7 @@ fun ConnectionDetailsCell(
                 if (expired) {
                     MseText(
                         text = stringResource(id = R.string.connection_expired),
-                        textStyle = mseTypography.subtitle2,
+                        style = mseTypography.subtitle2,
                         color = colorResource(id = R.color.mse_red)
                     )
                 } else {
@@ -99,8 +99,8 @@ private fun ConnectionDetailRow(description: String, value: String) {
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.Top
     ) {
-        MseText(text = description, textStyle = mseTypography.body2)
-        MseText(text = value, textStyle = mseTypography.subtitle2)
+        MseText(text = description, style = mseTypography.body2)
+        MseText(text = value, style = mseTypography.subtitle2)
     }
 }
 

@@ -97,6 +97,8 @@ fun LinkedAccountsDetailsScreenContent(
                             color = colorResource(id = R.color.mse_red)
                         )
                     }
+
+                    AccountRemovedState.INITIAL -> {}
                 }
             }
             // A non-empty nonRetryableErrorMessage shows the generic linked_account_error text,
@@ -117,10 +119,10 @@ fun LinkedAccountsDetailErrorScreenContent(onError: () -> Unit) {
     // The white Surface gives the full-screen error an opaque background.
     Surface(color = colorResource(R.color.white)) {
         FullScreenError(
-            titleId = R.string.linked_account_failure_title,
-            bodyId = R.string.linked_account_failure_body,
-            actionId = R.string.linked_account_failure_action,
-            onAction = { onError() }
+            title = R.string.linked_account_failure_title,
+            body = R.string.linked_account_failure_body,
+            actionText = R.string.linked_account_failure_action,
+            onRetryTapped = { onError() }
         )
     }
 }
@@ -211,7 +213,7 @@ private fun RemoveConnectionButton(enabled: Boolean, onRemoveAccountTapped: () -
         content = {
             Text(
                 text = stringResource(R.string.remove_connection),
-                style = defaultTextStyle
+                style = mseTypography.body1
             )
         }
     )

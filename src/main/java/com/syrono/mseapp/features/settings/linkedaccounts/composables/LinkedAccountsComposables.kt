@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Surface
 import androidx.compose.material.TextButton
@@ -37,7 +38,9 @@ import com.syrono.mseapp.core_ui.theme.mseTypography
 import com.syrono.mseapp.features.settings.linkedaccounts.AccountsAvailableState
 import com.syrono.mseapp.features.settings.linkedaccounts.LinkedAccountsViewModel
 import com.syrono.mseapp.features.settings.linkedaccounts.LinkedProviderDisplayObject
+import com.syrono.mseapp.features.settings.openbanking.OpenBankingInfoBottomSheetContent
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import org.joda.time.DateTime
@@ -80,13 +83,23 @@ fun LinkedAccountsScreen(viewModel: LinkedAccountsViewModel) {
             consentState = viewModel.openBankingConsentState,
             linkedAccountState = viewModel.accountsAvailableState,
             onConsentValueChanged = viewModel::onConsentValueChanged,
-            onAddAccountTapped = viewModel::onAddAccountTapped,
+            onAddAccountTapped = viewModel::onAddAnotherAccountTapped,
             // "More info" opens the bottom sheet
             onMoreInfoTapped = { coroutineScope.launch { modalState.show() } },
             onProviderTapped = viewModel::onProviderTapped,
             onRetryTapped = viewModel::onRetryTapped
         )
     }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun linkedAccountsScreenSheet(
+    viewModel: LinkedAccountsViewModel,
+    coroutineScope: CoroutineScope,
+    modalState: ModalBottomSheetState
+) {
+    OpenBankingInfoBottomSheetContent(coroutineScope, modalState, viewModel::onHyperlinkTapped)
 }
 
 /**
@@ -113,7 +126,7 @@ private fun LinkedAccountsScreenContent(
                     // return one built from the success state.
                     LazyColumn(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        content = linkedAccountsContent(
+                        content = LinkedAccountsScreenItems(
                             accountsState,
                             onProviderTapped,
                             onAddAccountTapped,
@@ -125,9 +138,9 @@ private fun LinkedAccountsScreenContent(
             is AccountsAvailableState.ERROR -> {
                 FullScreenError(
                     title = R.string.linked_account_failure_title,
-                    description = R.string.linked_account_failure_body,
-                    buttonTitle = R.string.linked_account_failure_action,
-                    onButtonTapped = { onRetryTapped() })
+                    body = R.string.linked_account_failure_body,
+                    actionText = R.string.linked_account_failure_action,
+                    onRetryTapped = { onRetryTapped() })
             }
             is AccountsAvailableState.INITIAL -> {
                 // The Row centres the loading view inside the surface.
@@ -137,7 +150,7 @@ private fun LinkedAccountsScreenContent(
                 ) {
                     FullScreenLoadingView(
                         title = stringResource(id = R.string.linked_account_loading_title),
-                        description = stringResource(id = R.string.linked_account_loading_body),
+                        body = stringResource(id = R.string.linked_account_loading_body),
                     )
                 }
             }
@@ -159,15 +172,47 @@ internal fun LinkedAccountsHeader() {
 }
 
 @Composable
+internal fun LinkedAccountsTitle() {
+    MseText(
+        text = stringResource(id = R.string.linked_banks_title),
+        style = mseTypography.h3
+    )
+}
+
+@Composable
+internal fun LinkedAccountsSubtitle() {
+    MseText(
+        text = stringResource(id = R.string.linked_banks_description),
+        modifier = Modifier.padding(top = 8.dp)
+    )
+}
+
+@Composable
+internal fun LinkedProviderItem(provider: LinkedProviderDisplayObject, onProviderTapped: (String) -> Unit) {
+    ConnectionDetailsCell(
+        provider.providerName,
+        provider.iconUrl,
+        provider.startDate,
+        provider.expiryDate,
+        provider.expired
+    ) { onProviderTapped(provider.providerId) }
+}
+
+@Composable
+internal fun AddAccountItem(onAddAccountTapped: () -> Unit) {
+    AddAnotherAccountButton(onAddAccountTapped)
+}
+
+@Composable
 fun AddAnotherAccountButton(onAddAccountTapped: () -> Unit) {
 
     PrimaryCTAButton(
-        title = stringResource(id = R.string.link_another_account_action),
+        text = stringResource(id = R.string.link_another_account_action),
         modifier = Modifier
             .padding(vertical = 16.dp)
             .fillMaxWidth(),
         onClick = { onAddAccountTapped() },
-        drawableRes = R.drawable.ic_circle_plus)
+        iconId = R.drawable.ic_circle_plus)
 
 }
 
@@ -208,11 +253,11 @@ private fun RemoveConnectionButton(enabled: Boolean, onRemoveAccountTapped: () -
 @Composable
 private fun AccountDetailsHeader(provider: LinkedProviderDisplayObject) {
     ProviderDetailsHeader(
-        providerName = provider.providerName,
-        providerIconUrl = provider.iconUrl,
-        linkedDate = provider.startDate,
-        expiryDate = provider.expiryDate,
-        isExpired = provider.expired
+        title = provider.providerName,
+        iconUrl = provider.iconUrl,
+        linkedOn = provider.startDate,
+        connectionEnds = provider.expiryDate,
+        expired = provider.expired
     )
 }
 

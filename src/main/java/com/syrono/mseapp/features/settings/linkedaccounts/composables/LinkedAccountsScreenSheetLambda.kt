@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.syrono.mseapp.features.settings.linkedaccounts.composables
 
 import androidx.compose.material.ModalBottomSheetState

@@ -39,6 +39,7 @@ import com.syrono.mseapp.core_ui.composables.textcomposables.CircularBulletPoint
 import com.syrono.mseapp.core_ui.composables.textcomposables.LinkableText
 import com.syrono.mseapp.core_ui.composables.textcomposables.MseClickableText
 import com.syrono.mseapp.core_ui.composables.textcomposables.MseText
+import com.syrono.mseapp.core_ui.composables.textcomposables.MseTextWithBold
 import com.syrono.mseapp.core_ui.composables.textcomposables.createLinkForText
 import com.syrono.mseapp.core_ui.theme.mseTypography
 import com.syrono.mseapp.features.settings.linkedaccounts.AccountRenewalState
@@ -241,7 +242,7 @@ private fun RenewConfirmationInitialInfoScreen(
         }
         item {
           HowDoWeKeepYourDetailsSafeContent()
-          TitledAvailableAccountsContent(provider.availableAccountDetails)
+          TitledAvailableAccountsContent(provider.detailsOfAccounts)
         }
       }
       HorizontalDivider(Modifier.padding(bottom = 16.dp))
@@ -259,12 +260,12 @@ private fun RenewConfirmationInitialInfoScreen(
                 .firstOrNull()
                 ?.let { onLinkTapped(it.item) }
           })
-      // This screen does not move the state forward itself. It hands provider.authUri to the
-      // caller, which is expected to start the authorisation.
+      // This screen does not move the state forward itself. It hands provider.providerId to the
+      // caller, which is expected to start the renewal.
       PrimaryCTAButton(
           text = stringResource(id = R.string.ob_la_linked_account_allow),
           modifier = Modifier.fillMaxWidth().padding(16.dp),
-          onClick = { onRenewAccountTapped(provider.authUri) })
+          onClick = { onRenewAccountTapped(provider.providerId) })
     }
   }
 }
@@ -341,20 +342,20 @@ internal fun WhatDetailsContent() {
         text = stringResource(id = R.string.renew_connection_intro_description),
         style = mseTypography.body1)
     CircularBulletPoint(
-        description = stringResource(id = R.string.renew_connection_full_name),
-        color = mseTypography.subtitle1)
+        content = stringResource(id = R.string.renew_connection_full_name),
+        style = mseTypography.subtitle1)
 
     CircularBulletPoint(
-        description = stringResource(id = R.string.renew_connection_account_number),
-        color = mseTypography.subtitle1)
+        content = stringResource(id = R.string.renew_connection_account_number),
+        style = mseTypography.subtitle1)
 
     CircularBulletPoint(
-        description = stringResource(id = R.string.renew_connection_balance),
-        color = mseTypography.subtitle1)
+        content = stringResource(id = R.string.renew_connection_balance),
+        style = mseTypography.subtitle1)
 
     CircularBulletPoint(
-        description = stringResource(id = R.string.renew_connection_transactions),
-        color = mseTypography.subtitle1)
+        content = stringResource(id = R.string.renew_connection_transactions),
+        style = mseTypography.subtitle1)
   }
 }
 
@@ -371,16 +372,92 @@ internal fun HowDoWeKeepYourDetailsSafeContent() {
       horizontalAlignment = Alignment.Start,
   ) {
     BulletPointWithSubtitle(
-        text = stringResource(R.string.renew_connection_bullet1),
-        drawableResId2 = R.drawable.ic_lock,
-        drawableContentColor = R.color.sky_blue)
+        bulletText = stringResource(R.string.renew_connection_bullet1),
+        icon = R.drawable.ic_lock,
+        iconTint = R.color.sky_blue)
     BulletPointWithSubtitle(
-        text = stringResource(R.string.renew_connection_bullet2),
-        drawableResId2 = R.drawable.ic_lock,
-        drawableContentColor = R.color.sky_blue)
+        bulletText = stringResource(R.string.renew_connection_bullet2),
+        icon = R.drawable.ic_lock,
+        iconTint = R.color.sky_blue)
     BulletPointWithSubtitle(
-        text = stringResource(R.string.renew_connection_bullet3),
-        drawableResId2 = R.drawable.ic_lock,
-        drawableContentColor = R.color.sky_blue)
+        bulletText = stringResource(R.string.renew_connection_bullet3),
+        icon = R.drawable.ic_lock,
+        iconTint = R.color.sky_blue)
   }
+}
+
+/**
+ * Names the provider being renewed and how long the renewed access lasts, with the duration in
+ * bold.
+ */
+@Composable
+internal fun RenewAvailableAccountsHeader(providerName: String) {
+  MseText(
+      text = stringResource(id = R.string.renew_connection_link_accounts).format(providerName),
+      modifier = Modifier.padding(vertical = 12.dp),
+      style = mseTypography.h4)
+  MseTextWithBold(
+      text = stringResource(id = R.string.renew_connection_90_days_access).format(providerName),
+      modifier = Modifier.padding(bottom = 16.dp),
+      style = mseTypography.subtitle1,
+      boldPortion = stringResource(id = R.string.ob_la_ninety_days_access))
+}
+
+/**
+ * The provider's accounts under a title that counts them, one row per account in list order.
+ */
+@Composable
+internal fun TitledAvailableAccountsContent(accounts: List<DisplayableAccountDetails>) {
+  Column(
+      modifier = Modifier.padding(vertical = 16.dp),
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start,
+  ) {
+    MseText(
+        text = String.format(stringResource(id = R.string.linked_cards_title), accounts.size),
+        modifier = Modifier.padding(vertical = 12.dp),
+        style = mseTypography.h6)
+    accounts.forEach { AccountDetailsRow(it.name, it.displayAccountNumber) }
+  }
+}
+
+@Composable
+internal fun RenewConfirmationConsentHeading() {
+  MseText(
+      text = stringResource(id = R.string.renew_confirmation_consent_heading),
+      modifier = Modifier.padding(top = 16.dp),
+      style = mseTypography.h6)
+}
+
+@Composable
+internal fun RenewConfirmationDuration() {
+  MseText(
+      text = stringResource(id = R.string.renew_confirmation_duration),
+      modifier = Modifier.padding(vertical = 12.dp),
+      style = mseTypography.body1)
+}
+
+@Composable
+internal fun RenewConfirmationSwipeHelper() {
+  MseText(
+      text = stringResource(id = R.string.renew_confirmation_swipe_helper),
+      modifier = Modifier.padding(vertical = 12.dp),
+      style = mseTypography.caption,
+      color = colorResource(id = R.color.light_navy_80))
+}
+
+@Composable
+internal fun RenewConfirmationBack() {
+  MseText(
+      text = stringResource(id = R.string.renew_confirmation_back),
+      modifier = Modifier.padding(vertical = 12.dp),
+      style = mseTypography.body1)
+}
+
+@Composable
+internal fun RenewConfirmationConsentDetail() {
+  MseText(
+      text = stringResource(id = R.string.renew_confirmation_consent_detail),
+      modifier = Modifier.padding(vertical = 12.dp),
+      style = mseTypography.caption)
 }

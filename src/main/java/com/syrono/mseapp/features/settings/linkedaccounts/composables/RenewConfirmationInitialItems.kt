@@ -35,7 +35,7 @@ internal class RenewConfirmationInitialItems(
                 text = stringResource(id = R.string.renew_connection_90_days_access).format(provider.providerName),
                 modifier = Modifier.padding(vertical = 12.dp),
                 style = mseTypography.subtitle1,
-                boldText = stringResource(id = R.string.ob_la_ninety_days_access),
+                boldPortion = stringResource(id = R.string.ob_la_ninety_days_access),
             )
         }
         // The remaining rows take no provider data.

@@ -12,7 +12,7 @@ internal class RenewConfirmationLinkClickHandler(
 ) : (Int) -> Unit {
     override fun invoke(offset: Int) {
         linkText.linkClickHandler(
-            offset = offset,
+            clickedCharacterIndex = offset,
             onLinkTapped = onLinkTapped,
         )
     }

@@ -58,14 +58,14 @@ class MseSegmentsContainerFragment : Fragment(), TabScrollListener {
             frameLayout.tabLayout.setScrollListener(this@MseSegmentsContainerFragment)
             // The ad starts hidden and appears only when shouldShowAd emits true under the
             // my_mse_feature flag.
-            adForMymse.root.updateViewState(isVisible = false)
-            featureFlagHandler(toggles, "ad_for_mymse_feature") {
-                marketingForMyMseViewModel.setMyMseAdFeatureEnabled(true)
+            adForMymse.root.updateViewState(shouldShowView = false)
+            toggles.featureFlagHandler("ad_for_mymse_feature") {
+                marketingForMyMseViewModel.myMseAdFeatureEnabled = true
             }
-            featureFlagHandler(toggles, "my_mse_feature") {
+            toggles.featureFlagHandler("my_mse_feature") {
                 marketingForMyMseViewModel.onSetViewVisibilityForAd()
                 this@MseSegmentsContainerFragment.observeModel(marketingForMyMseViewModel.shouldShowAd) {
-                    adForMymse.root.updateViewState(isVisible = it!!)
+                    adForMymse.root.updateViewState(shouldShowView = it!!)
                 }
             }
             root
@@ -142,7 +142,7 @@ class MseSegmentsContainerFragment : Fragment(), TabScrollListener {
     }
 
     private fun layoutCompleted(view: View) {
-        binding.frameLayout.tabLayout.updateAffordanceVisibility(tabSelectedPosition = 0)
+        binding.frameLayout.tabLayout.updateAffordanceVisibility(scrollX = 0)
     }
 
     private fun setTabLayout(binding: FragmentHomeMseTabsContainerBinding) {

@@ -102,7 +102,7 @@ private fun BillBusterCardAlertLink(
     // The click callback ignores the tapped offset, so a tap anywhere on the text opens the single
     // URL.
     MseClickableText(
-        text = createLinkForText(text = link.title, linkableText = listOf(linkableText)),
+        text = createLinkForText(textToAmend = link.title, links = listOf(linkableText)),
         style = mseTypography.body1,
         onClick = { onUrlTapped(linkableText.url) }
     )
@@ -132,7 +132,7 @@ fun CardAlertComposable() {
     HighlightCardAlert(
         highlightDetails = HighlightDisplayModel(
             highlightType = AlertType.HIGHLIGHT_LEVEL_1,
-            showBackgroundColor = true,
+            display = true,
             title = "Do you believe in life after love?",
             subtitle = "I can feel something inside me say",
             actions = listOf(

@@ -10,7 +10,7 @@ import com.syrono.mseapp.core_ui.composables.FullScreenLoadingView
 fun BillBusterLoadingState() {
 	FullScreenLoadingView(
 		title = stringResource(R.string.bill_buster_loading_title),
-		message = stringResource(R.string.bill_buster_loading_body)
+		body = stringResource(R.string.bill_buster_loading_body)
 	)
 }
 
@@ -22,8 +22,8 @@ fun BillBusterErrorState(
 	// needed here.
 	FullScreenError(
 		title = R.string.bill_buster_error_title,
-		message = R.string.bill_buster_error_body,
-		cta = R.string.try_again_prompt,
+		body = R.string.bill_buster_error_body,
+		actionText = R.string.try_again_prompt,
 		onRetryTapped = onRetryTapped
 	)
 }

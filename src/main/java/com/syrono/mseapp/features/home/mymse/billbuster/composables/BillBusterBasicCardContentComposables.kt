@@ -131,7 +131,7 @@ fun ToggleCardDetailsWithAccordionAndMenu(
 			if (showBBResetRemoveMenu) {
 				AccordionArrowIcon(
 					icon = R.drawable.ic_chevron_blue_down,
-					rotation = rotationState
+					angle = rotationState
 				)
 			}
 		}
@@ -146,7 +146,7 @@ fun ToggleCardDetailsWithAccordionAndMenu(
 						.padding(start = 24.dp)
 						.testTag(BILL_BUSTER_CARD_MEATBALL_MENU_RESET_REMOVE_BUTTON),
 					icon = R.drawable.ic_more_horizontal,
-					onClick = { onResetRemoveMenuIconTapped() }
+					onMenuTapped = { onResetRemoveMenuIconTapped() }
 				)
 
 				// Shows the (expand/collapse) arrow when there's no meatball menu to show.
@@ -156,7 +156,7 @@ fun ToggleCardDetailsWithAccordionAndMenu(
 				AccordionArrowIcon(
 					modifier = Modifier.clickable { isExpandedState.value = !isExpandedState.value },
 					icon = R.drawable.ic_chevron_blue_down,
-					rotation = rotationState
+					angle = rotationState
 				)
 			}
 		}
@@ -228,10 +228,10 @@ fun CardDetails(cardInfo: BillBusterCardDefaultContents) {
 		// Every row except the last gets a divider. An empty row list composes an empty column.
 		rows.forEachIndexed { index, row ->
 			TwoLineCardEntry(
-				firstLine = row.firstLineLabel,
-				secondLine = row.secondLineLabel,
-				firstLineSmallCaps = row.firstLineValue,
-				secondLineSmallCaps = row.secondLineValue,
+				line1LeftText = row.firstLineLabel,
+				line2LeftText = row.secondLineLabel,
+				line1RightText = row.firstLineValue,
+				line2RightText = row.secondLineValue,
 				// Hide last divider
 				showDivider = index != rows.lastIndex
 			)
@@ -249,11 +249,11 @@ fun CardContentsPreview() {
 		BillBusterBasicCardContents(
 			BillBusterCardDefaultContents(
 				title = BillBusterCardTitle("Title", "Hint"),
-				latestBillAmount = "24.99",
-				latestBillScanDate = "23/07/22",
-				lastMonthBillAmount = "124.99",
+				amount = "24.99",
+				lastPaid = "23/07/22",
+				yearlyCost = "124.99",
 				subtitle = "subtitle",
-				source = BillSource.OPEN_BANKING
+				billSource = BillSource.OPEN_BANKING
 			),
 			onResetRemoveMenuIconTapped = {},
 			showBBResetRemoveMenu = true
@@ -262,11 +262,11 @@ fun CardContentsPreview() {
 		BillBusterBasicCardContents(
 			BillBusterCardDefaultContents(
 				title = BillBusterCardTitle("Title hfskhdf jklash fjkldhasjkdf hksjdfsdjh df", "Hint"),
-				latestBillAmount = "24.99",
-				latestBillScanDate = "23/07/22",
-				lastMonthBillAmount = "124.99",
+				amount = "24.99",
+				lastPaid = "23/07/22",
+				yearlyCost = "124.99",
 				subtitle = "subtitle",
-				source = BillSource.OPEN_BANKING
+				billSource = BillSource.OPEN_BANKING
 			),
 			onResetRemoveMenuIconTapped = {},
 			showBBResetRemoveMenu = true
@@ -275,11 +275,11 @@ fun CardContentsPreview() {
 		BillBusterBasicCardContents(
 			BillBusterCardDefaultContents(
 				title = BillBusterCardTitle("Title", "Hint"),
-				latestBillAmount = "24.99",
-				latestBillScanDate = "23/07/22",
-				lastMonthBillAmount = "124.99",
+				amount = "24.99",
+				lastPaid = "23/07/22",
+				yearlyCost = "124.99",
 				subtitle = "subtitle",
-				source = BillSource.OPEN_BANKING
+				billSource = BillSource.OPEN_BANKING
 			),
 			onResetRemoveMenuIconTapped = {},
 			showBBResetRemoveMenu = false
@@ -288,11 +288,11 @@ fun CardContentsPreview() {
 		BillBusterBasicCardContents(
 			BillBusterCardDefaultContents(
 				title = BillBusterCardTitle("Title hfskhdf jklash fjkldhasjkdf hksjdfsdjh df", "Hint"),
-				latestBillAmount = "24.99",
-				latestBillScanDate = "23/07/22",
-				lastMonthBillAmount = "124.99",
+				amount = "24.99",
+				lastPaid = "23/07/22",
+				yearlyCost = "124.99",
 				subtitle = "subtitle",
-				source = BillSource.OPEN_BANKING
+				billSource = BillSource.OPEN_BANKING
 			),
 			onResetRemoveMenuIconTapped = {},
 			showBBResetRemoveMenu = false

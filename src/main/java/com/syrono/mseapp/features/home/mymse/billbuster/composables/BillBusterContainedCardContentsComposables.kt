@@ -59,10 +59,10 @@ private fun ContainerDetails(contents: BillBusterCardDefaultContents) {
         // and 1 get dividers. An empty list draws nothing.
         rows.forEachIndexed { index, cardDataRow ->
             TwoLineCardEntry(
-                firstLineValueLabel = cardDataRow.firstLineLabel,
-                secondLineValueLabel = cardDataRow.secondLineLabel,
-                firstLineText = cardDataRow.firstLineValue,
-                secondLineText = cardDataRow.secondLineValue,
+                line1LeftText = cardDataRow.firstLineLabel,
+                line2LeftText = cardDataRow.secondLineLabel,
+                line1RightText = cardDataRow.firstLineValue,
+                line2RightText = cardDataRow.secondLineValue,
                 showDivider = index != rows.lastIndex
             )
         }
@@ -81,11 +81,11 @@ fun ContainerPreview() {
     BillBusterBasicInfoInContainer(
         BillBusterCardDefaultContents(
             title = BillBusterCardTitle("Giff Gaff", "Needs Confirmation"),
-            dueAmount = "24.99",
-            dueDate = "3/11/2022",
-            totalDueAmount = "123.99",
-            minimumDueAmount = "not used",
-            source = BillSource.OPEN_BANKING,
+            amount = "24.99",
+            lastPaid = "3/11/2022",
+            yearlyCost = "123.99",
+            subtitle = "not used",
+            billSource = BillSource.OPEN_BANKING,
         )
     )
 }

@@ -82,12 +82,12 @@ internal fun BillBusterFeedState(
         // When shown, the banner shifts every later item index by one, which the scroll offset
         // below accounts for.
         if (showBanner) {
-            item { BillBusterEarlyVersionBanner(onClickedLearnMore = onBannerTapped) }
+            item { BillBusterEarlyVersionBanner(onClick = onBannerTapped) }
         }
-        item { WelcomeToBillBusterHeader(onWelcomeTapped = onWelcomeTapped) }
+        item { WelcomeToBillBusterHeader(onTapped = onWelcomeTapped) }
         item {
             YourBillsHeader(
-                showManualBillEntry = showManualBillEntry,
+                manualBillEntryEnabled = showManualBillEntry,
                 onAddABillTapped = onAddABillTapped,
                 onYourBillsInfoTapped = onYourBillsInfoTapped,
             )
@@ -105,8 +105,8 @@ internal fun BillBusterFeedState(
             if (cards.isEmpty()) {
                 item {
                     NoBillsCard(
-                        showManualBillEntry = showManualBillEntry,
-                        cardTitle = stringResource(group.title.title),
+                        manualEntryEnabled = showManualBillEntry,
+                        billType = stringResource(group.title.title),
                         openBankingConnected = openBankingConnected,
                         modifier = Modifier.padding(
                             start = 16.dp,
@@ -121,12 +121,12 @@ internal fun BillBusterFeedState(
                 cards.forEachIndexed { index, bill ->
                     item {
                         BillBusterCard(
-                            cardViewModel = bill,
+                            card = bill,
                             groupIndex = groupIndex,
                             cardIndex = index,
-                            onMenuCta = onBillBusterAction,
-                            onCardAlertUrlTapped = onCardAlertUrlTapped,
-                            onCardDealsAlertUrlTapped = onCardDealsAlertUrlTapped,
+                            onBillBusterAction = onBillBusterAction,
+                            onAlertUrlTapped = onCardAlertUrlTapped,
+                            onDealsAlertUrlTapped = onCardDealsAlertUrlTapped,
                             onResetRemoveMenuIconTapped = onResetRemoveMenuIconTapped,
                             showBBResetRemoveMenu = showBBResetRemoveMenu,
                         )
@@ -150,12 +150,12 @@ internal fun BillBusterFeedState(
             // heading.
             items(group.cards.size) { index ->
                 PendingBillCard(
-                    data = group.cards[index],
-                    onPendingCardTapped = onPendingCardTapped,
+                    model = group.cards[index],
+                    onTapped = onPendingCardTapped,
                 )
             }
         }
-        item { PrivacyStatement() }
+        item { TrueLayerDisclaimer() }
     }
     // Positions below the first group heading depend on card counts. Each group takes one heading
     // plus its cards, or one NoBillsCard when it has no cards. With the banner shown and

@@ -32,77 +32,77 @@ class BillBusterGroupDataProvider : PreviewParameterProvider<List<BillBusterGrou
         sequenceOf(
             listOf(
                 BillBusterGroupDisplayModel(
-                    groupHeading = BillBusterGroupHeading.BROADBAND,
+                    title = BillBusterGroupHeading.BROADBAND,
                     cards = listOf(
                         BillBusterCardDisplayModel.BillBusterCardDefaultDisplayModel(
                             id = "id-00-00-1",
-                            defaultContents = BillBusterCardDefaultContents(
-                                provider = BillBusterCardTitle("Plusnet", "This is an alert box"),
+                            cardInfo = BillBusterCardDefaultContents(
+                                title = BillBusterCardTitle("Plusnet", "This is an alert box"),
                                 amount = "£24.99",
                                 lastPaid = "01/07/22",
                                 yearlyCost = "£299.98",
                                 billSource = BillSource.OPEN_BANKING,
-                                discountReached = "subtitle",
+                                subtitle = "subtitle",
                             ),
-                            highlightDisplayModel = HighlightDisplayModel(
-                                alertType = AlertType.HIGHLIGHT_LEVEL_1,
-                                showCTA = true,
+                            highlightDetails = HighlightDisplayModel(
+                                highlightType = AlertType.HIGHLIGHT_LEVEL_1,
+                                display = true,
                                 title = "You are currently in contract",
-                                content = "If you see a cheaper deal, be aware you may have to pay a penalty to switch",
-                                actionLinks = listOf(DisplayActionLink("Want to compare deals?", "action url"))
+                                subtitle = "If you see a cheaper deal, be aware you may have to pay a penalty to switch",
+                                actions = listOf(DisplayActionLink("Want to compare deals?", "action url"))
                             ),
                         ),
                         BillBusterCardDisplayModel.BillBusterCardDefaultDisplayModel(
                             id = "id-00-00-2",
-                            defaultContents = BillBusterCardDefaultContents(
-                                provider = BillBusterCardTitle("Virgin", null),
+                            cardInfo = BillBusterCardDefaultContents(
+                                title = BillBusterCardTitle("Virgin", null),
                                 amount = "£15.99",
                                 lastPaid = "02/08/22",
                                 yearlyCost = "£192.88",
                                 billSource = BillSource.OPEN_BANKING,
-                                discountReached = "subtitle",
+                                subtitle = "subtitle",
                             ),
-                            highlightDisplayModel = null,
+                            highlightDetails = null,
                         ),
                     ),
                 ),
                 BillBusterGroupDisplayModel(
-                    groupHeading = BillBusterGroupHeading.MOBILE,
+                    title = BillBusterGroupHeading.MOBILE,
                     cards = listOf(
                         BillBusterCardDisplayModel.BillBusterCardGatedDisplayModel(
                             id = "id-00-00-3",
-                            defaultContents = BillBusterCardDefaultContents(
-                                provider = BillBusterCardTitle("BT", "This is an alert box"),
+                            cardInfo = BillBusterCardDefaultContents(
+                                title = BillBusterCardTitle("BT", "This is an alert box"),
                                 amount = "£15.99",
                                 lastPaid = "01/05/22",
                                 yearlyCost = "£192.88",
                                 billSource = BillSource.OPEN_BANKING,
-                                discountReached = "subtitle",
+                                subtitle = "subtitle",
                             ),
-                            highlightDisplayModel = HighlightDisplayModel(
-                                alertType = AlertType.HIGHLIGHT_LEVEL_3,
-                                showCTA = true,
+                            highlightDetails = HighlightDisplayModel(
+                                highlightType = AlertType.HIGHLIGHT_LEVEL_3,
+                                display = true,
                                 title = "Update. Your contract's up in 6 weeks",
-                                content = "Your provider needs 30 days notice if you want to switch.",
-                                actionLinks = listOf(DisplayActionLink("Want to compare deals?", "action url"))
+                                subtitle = "Your provider needs 30 days notice if you want to switch.",
+                                actions = listOf(DisplayActionLink("Want to compare deals?", "action url"))
                             ),
                         ),
                         BillBusterCardDisplayModel.BillBusterCardGatedDisplayModel(
                             id = "id-00-00-4",
-                            defaultContents = BillBusterCardDefaultContents(
-                                provider = BillBusterCardTitle("iD Mobile", null),
+                            cardInfo = BillBusterCardDefaultContents(
+                                title = BillBusterCardTitle("iD Mobile", null),
                                 amount = "£1099",
                                 lastPaid = "01/08/22",
                                 yearlyCost = "£199.99",
                                 billSource = BillSource.OPEN_BANKING,
-                                discountReached = "subtitle",
+                                subtitle = "subtitle",
                             ),
-                            highlightDisplayModel = HighlightDisplayModel(
-                                alertType = AlertType.HIGHLIGHT_LEVEL_4,
-                                showCTA = true,
+                            highlightDetails = HighlightDisplayModel(
+                                highlightType = AlertType.HIGHLIGHT_LEVEL_4,
+                                display = true,
                                 title = "Urgent. Your contract has now ended",
-                                content = "Your monthly payments have increased BUT you can switch to a cheaper deal.",
-                                actionLinks = listOf(DisplayActionLink("Compare broadband prices NOW", "action url"))
+                                subtitle = "Your monthly payments have increased BUT you can switch to a cheaper deal.",
+                                actions = listOf(DisplayActionLink("Compare broadband prices NOW", "action url"))
                             ),
                         )
                     )

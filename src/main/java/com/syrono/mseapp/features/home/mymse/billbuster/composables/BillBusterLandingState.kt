@@ -1,17 +1,22 @@
 package com.syrono.mseapp.features.home.mymse.billbuster.composables
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import com.syrono.mseapp.R
 import com.syrono.mseapp.features.home.mymse.billbuster.manualbillentry.composables.ManualBillEntryLandingScreen
 import com.syrono.mseapp.features.home.mymse.composables.ConnectOpenBankingCell
 import com.syrono.mseapp.features.home.mymse.composables.OnboardingCarousel
+import com.syrono.mseapp.features.home.mymse.composables.OnboardingCarouselTitle
+import com.syrono.mseapp.features.home.mymse.composables.SignedInCell
 
 @Composable
 fun BillBusterLandingScreen(
@@ -33,24 +38,24 @@ fun BillBusterLandingScreen(
             )
         ) {
             item {
-                MobileBanner()
+                WhatIsBillBuster()
             }
             item {
-                MyMSENavigationBar()
+                OnboardingCarouselTitle(R.string.bb_get_started_header)
             }
             item {
                 // Each page is passed as a lambda rather than built here, so a cell is only
                 // composed when the carousel invokes it.
                 OnboardingCarousel(
-                    pages = arrayOf(
+                    composableItems = arrayOf(
                         { ConnectOpenBankingCell(onConnectOpenBankingTapped) },
-                        { PrivacyCell() }
+                        { SignedInCell() }
                     )
                 )
             }
             item { MyMSERundown(onHyperlinkClicked) }
             item {
-                MyMSEBottomBanner()
+                Spacer(modifier = Modifier.fillMaxWidth().height(24.dp))
             }
         }
     }

@@ -56,8 +56,8 @@ fun BillEmptyStateContainer(
                         colorResource(id = R.color.light_navy_40)
                     )
                 ),
-                on = 8.dp,
-                off = 8.dp
+                dashWidth = 8.dp,
+                gapLength = 8.dp
             )
             .background(color = colorResource(id = R.color.light_navy_10))
             .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 16.dp)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.syrono.mseapp.features.home.mymse.billbuster.composables
 
 import android.app.Activity
@@ -11,7 +13,6 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
-import androidx.compose.material.SnackbarHost
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -31,6 +32,7 @@ import com.syrono.mseapp.features.home.mymse.billbuster.BillBusterViewModel
 import com.syrono.mseapp.features.home.mymse.billbuster.composables.bottomsheet.BillBusterBottomSheet
 import com.syrono.mseapp.features.home.mymse.billbuster.composables.models.BillBusterScreenState
 import com.syrono.mseapp.features.home.mymse.billbuster.composables.models.CardState
+import com.syrono.mseapp.features.home.mymse.billbuster.composables.modifybillbottomsheet.composables.BillBusterRemoveCardErrorSnackbar
 import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterAction
 import com.syrono.mseapp.features.openbanking.OpenBankingActivity
 import kotlinx.coroutines.CoroutineScope
@@ -123,7 +125,7 @@ fun BillBusterScreenContent(
                 content = {
                     Scaffold(
                         scaffoldState = scaffoldState,
-                        snackbarHost = { SnackbarHost(hostState = it) },
+                        snackbarHost = { BillBusterRemoveCardErrorSnackbar(it) },
                         content = {
                             BillBusterFeedState(
                                 state.groups,
@@ -191,12 +193,12 @@ fun BillBusterScreenContent(
             viewModel.onSendingScreenViewEvent("bill_buster_info")
             BillBusterLandingScreen(
                 viewModel.manualBillEntry.value,
-                onConnectBankTapped = viewModel::onConnectBankTapped,
-                onHyperlinkTapped = viewModel::onHyperlinkTapped,
-                onGetStartedTapped = {
+                onConnectOpenBankingTapped = viewModel::onConnectBankTapped,
+                onHyperlinkClicked = viewModel::onHyperlinkTapped,
+                manualBillEntryPrimary = {
                     viewModel.onGetStartedTapped(true)
                 },
-                onTapHearHowItWorks = {
+                manualBillEntrySecondary = {
                     viewModel.onWelcomeTapped(true)
                 }
             )
@@ -213,7 +215,7 @@ private fun ObserveNewBillAddedDialog(
     scope: CoroutineScope,
     state: ModalBottomSheetState,
 ) {
-    invokeOnEventValueChanged(liveData = model.displayBottomSheetDialog.observeAsState()) {
+    model.displayBottomSheetDialog.observeAsState().invokeOnEventValueChanged {
         // Runs in the scope from rememberCoroutineScope, so the animation is cancelled if this
         // screen leaves composition.
         scope.launch {
@@ -228,7 +230,7 @@ private fun ObserveNewBillQuestionsDialog(
     scope: CoroutineScope,
     state: ModalBottomSheetState,
 ) {
-    invokeOnEventValueChanged(liveData = model.displayBottomSheetDialog.observeAsState()) {
+    model.displayBottomSheetDialog.observeAsState().invokeOnEventValueChanged {
         scope.launch {
             state.animateTo(ModalBottomSheetValue.Expanded)
         }
@@ -240,7 +242,7 @@ private fun ObserveLaunchOpenBankingEvent(
     viewModel: BillBusterViewModel,
     context: Context,
 ) {
-    invokeOnEventValueChanged(liveData = viewModel.launchOpenBankingFlow.observeAsState()) {
+    viewModel.launchOpenBankingFlow.observeAsState().invokeOnEventValueChanged {
         OpenBankingActivity.startOpenBankingFlow(context)
     }
 }
@@ -250,7 +252,7 @@ private fun ObserveLaunchContentFragmentEvent(
     viewModel: BillBusterViewModel,
     onOpenContentFragment: (url: String) -> Unit,
 ) {
-    invokeOnEventValueChanged(liveData = viewModel.launchWebContentForUrl.observeAsState()) { url ->
+    viewModel.launchWebContentForUrl.observeAsState().invokeOnEventValueChanged { url ->
         onOpenContentFragment(url)
     }
 }
@@ -260,9 +262,9 @@ private fun ObserveContactViaEmailEvent(
     viewModel: BillBusterViewModel,
     context: Context,
 ) {
-    invokeOnEventValueChanged(liveData = viewModel.launchContactUsViaEmail.observeAsState()) {
+    viewModel.launchContactUsViaEmail.observeAsState().invokeOnEventValueChanged {
         context.launchEmailIntent(
-            subject = context.getString(R.string.bb_feedback_subject)
+            emailSubject = context.getString(R.string.bb_feedback_subject)
         )
     }
 }
@@ -274,7 +276,7 @@ private fun ObserveGetStartedEvent(
     context: Context,
 ) {
     // The activity result is handled by the launcher callback in BillBusterScreenContent.
-    invokeOnEventValueChanged(liveData = viewModel.getStartedFlow.observeAsState()) {
+    viewModel.getStartedFlow.observeAsState().invokeOnEventValueChanged {
         launcher.launch(
             input = AddABillActivity.createLaunchIntent(
                 context = context

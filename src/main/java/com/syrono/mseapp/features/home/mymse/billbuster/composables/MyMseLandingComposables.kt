@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.syrono.mseapp.features.home.mymse.billbuster.composables
 
 import androidx.compose.foundation.background
@@ -66,26 +68,26 @@ fun MyMSERundown(onHyperlinkClicked: (String) -> Unit) {
         // Each plain bullet gets 16dp below it. The last bullet has none, so the column's 42dp
         // padding is the only gap under it.
         TickBulletPoint(
-            text = stringResource(R.string.feed_read_more_no_stored_credentials),
+            content = stringResource(R.string.feed_read_more_no_stored_credentials),
             modifier = Modifier.padding(bottom = 16.dp)
         )
         TickBulletPoint(
-            text = stringResource(R.string.feed_read_more_no_banking_data),
+            content = stringResource(R.string.feed_read_more_no_banking_data),
             modifier = Modifier.padding(bottom = 16.dp)
         )
         TickBulletPoint(
-            text = stringResource(R.string.feed_read_more_no_bank_access),
+            content = stringResource(R.string.feed_read_more_no_bank_access),
             modifier = Modifier.padding(bottom = 16.dp)
         )
         // One string resource supplies both the first argument and the linked text, so editing
         // that string changes both.
         ClickableTickBulletPoint(
             R.string.feed_read_more_data_security,
-            text = LinkableText(
+            linkedText = LinkableText(
                 stringResource(R.string.feed_read_more_data_security),
                 "https://www.appmaker.example/site/privacy-policy/"
             ),
-            linkableHandler = onHyperlinkClicked
+            onClick = onHyperlinkClicked
         )
     }
 }

@@ -49,14 +49,14 @@ fun WelcomeToBillBusterHeader(onTapped: () -> Unit) {
             MseText(
                 text = stringResource(id = R.string.welcome_to_bb_body),
                 modifier = Modifier.padding(top = 8.dp),
-                textStyle = mseTypography.body1,
+                style = mseTypography.body1,
                 color = colorResource(id = R.color.white),
             )
             // This underlined text has no handler of its own and relies on the parent's clickable.
             MseText(
                 text = stringResource(id = R.string.welcome_to_bb_learn_more),
                 modifier = Modifier.padding(top = 8.dp),
-                textStyle = mseTypography.subtitle1.copy(
+                style = mseTypography.subtitle1.copy(
                     textDecoration = TextDecoration.Underline,
                 ),
                 color = colorResource(id = R.color.white),
@@ -76,12 +76,12 @@ fun WelcomeToBillBusterHeader(onTapped: () -> Unit) {
 @Composable
 fun WelcomeToBillBusterTitle() {
     MseSplitLineText(
-        mainText = stringResource(id = R.string.welcome_to_bb_header),
+        text = stringResource(id = R.string.welcome_to_bb_header),
         modifier = Modifier.padding(start = 8.dp),
-        textStyle = mseTypography.h4,
-        subText = stringResource(id = R.string.welcome_to_bb_header_highlight),
-        textTopBackground = colorResource(id = R.color.light_navy),
-        mainTextColor = colorResource(id = R.color.white),
+        style = mseTypography.h4,
+        highlightedPortion = stringResource(id = R.string.welcome_to_bb_header_highlight),
+        backgroundColour = colorResource(id = R.color.light_navy),
+        textColour = colorResource(id = R.color.white),
     )
 }
 

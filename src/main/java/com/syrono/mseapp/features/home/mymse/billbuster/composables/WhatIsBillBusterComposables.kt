@@ -36,7 +36,7 @@ fun WhatIsBillBusterContent(
     Scaffold(backgroundColor = colorResource(id = R.color.mse_navy),
         topBar = {
             MseCloseSolidDarkNavbar(
-                onCloseTapped = onDismissTapped
+                onDismissTapped = onDismissTapped
             )
         },
         content = { padding ->
@@ -93,6 +93,19 @@ fun WhatIsBillBusterContent(
                 )
             }
         }
+    )
+}
+
+@Composable
+fun MseWhiteX2LargeText(
+    text: String,
+    modifier: Modifier = Modifier
+) {
+    MseText(
+        modifier = modifier,
+        text = text,
+        style = mseTypography.h3,
+        color = colorResource(id = R.color.white)
     )
 }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.syrono.mseapp.R
 import com.syrono.mseapp.core_ui.composables.buttoncomposables.PrimaryCTAButton
-import com.syrono.mseapp.core_ui.composables.navbars.MseNavbar
+import com.syrono.mseapp.core_ui.composables.navbars.MseBackNavbar
 import com.syrono.mseapp.core_ui.composables.textcomposables.MseText
 import com.syrono.mseapp.core_ui.theme.mseTypography
 
@@ -31,7 +31,7 @@ fun YourBillsContent(onDismissTapped: () -> Unit = {}) {
         horizontalAlignment = Alignment.Start) {
         // With the back button hidden, the dismiss button below is the visible way out;
         // onDismissTapped is still passed as the back handler.
-        MseNavbar(showBackButton = false, onBackTapped = onDismissTapped)
+        MseBackNavbar(shouldShowBackArrow = false, onBackTapped = onDismissTapped)
         // Only this inner column is inset by 16dp, so the navbar stays edge to edge.
         Column(modifier = Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             MseText(text = stringResource(id = R.string.your_bills_heading), style = mseTypography.h5)

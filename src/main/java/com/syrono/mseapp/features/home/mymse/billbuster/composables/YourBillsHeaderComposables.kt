@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.syrono.mseapp.features.home.mymse.billbuster.composables
 
 import androidx.compose.foundation.Image
@@ -97,8 +99,8 @@ private fun YourBillsWithAddNewBillButton(
             MseTextWithUnderline(
                 modifier = Modifier.padding(end = 8.dp),
                 stringResource(R.string.add_bill_button),
-                textColor = colorResource(id = R.color.mse_link_blue),
-                underLineColor = colorResource(id = R.color.mse_link_blue)
+                color = colorResource(id = R.color.mse_link_blue),
+                underlineColor = colorResource(id = R.color.mse_link_blue)
             )
             // The icon's own clickable takes taps on it before the outer row's. It calls the same
             // callback but shows the default indication, not the row's ripple.

@@ -87,12 +87,12 @@ class AddABillViewModel(
             false -> "manual_bill_entry_addautomatically"
             true -> "manual_bill_entry_addanother"
         }
-        analyticsUseCase.sendEvent(analyticsEvent = event)
+        analyticsUseCase.sendEvent(eventName = event)
     }
 
-    fun onManualTapped() = analyticsUseCase.sendEvent(analyticsEvent = "manual_bill_entry_addmanually")
+    fun onManualTapped() = analyticsUseCase.sendEvent(eventName = "manual_bill_entry_addmanually")
 
-    fun onCloseTapped() = analyticsUseCase.sendEvent(analyticsEvent = "manual_bill_entry_add_bill_close")
+    fun onCloseTapped() = analyticsUseCase.sendEvent(eventName = "manual_bill_entry_add_bill_close")
 
     /**
      * A new handler is built on every access. The handler cannot suspend, so the failure is

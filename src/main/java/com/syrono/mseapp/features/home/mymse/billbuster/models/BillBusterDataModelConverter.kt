@@ -69,8 +69,8 @@ class BillBusterDataModelConverter(private val urlChecker: UrlChecker) {
             dealsAlert = dealsAlert()?.toDisplayModel(),
             supplier = supplier()?.value(),
             yearlyCost = yearlyCost()?.value(),
-            questionSubTitle = question()?.subtitle(),
-            source = billSourceType()?.toDataModel() ?: BillSource.OPEN_BANKING
+            subtitle = question()?.subtitle(),
+            billSource = billSourceType()?.toDataModel() ?: BillSource.OPEN_BANKING
         )
 
     /**
@@ -80,9 +80,9 @@ class BillBusterDataModelConverter(private val urlChecker: UrlChecker) {
     private fun Alert.toDisplayModel(): BillAlert? =
         category().toDataModel()?.let { category ->
             BillAlert(
-                alertCategory = category,
-                mainTileText = mainTitle(),
-                subTitleText = subTitle(),
+                category = category,
+                mainTitle = mainTitle(),
+                subTitle = subTitle(),
                 links = links().filter { link -> urlChecker.isValidUrl(link.actionURL()) }
                     .map { link -> link.toDataModel() },
             )
@@ -117,8 +117,8 @@ class BillBusterDataModelConverter(private val urlChecker: UrlChecker) {
 
     private fun Link.toDataModel(): BillAction {
         return BillAction(
-            name = title(),
-            linkUrl = actionURL()
+            title = title(),
+            actionUrl = actionURL()
         )
     }
 
@@ -153,7 +153,7 @@ class BillBusterDataModelConverter(private val urlChecker: UrlChecker) {
     private fun PendingGroup.toPendingGroupDataModel(): PendingBillGroup =
         PendingBillGroup(
             type = this.type(),
-            links = this.links()
+            cards = this.links()
                 .filter { link -> urlChecker.isValidUrl(link.actionURL()) }
                 .map {
                     it.toPendingDataModel()
@@ -161,9 +161,9 @@ class BillBusterDataModelConverter(private val urlChecker: UrlChecker) {
 
     private fun Link1.toPendingDataModel(): PendingBillDataModel =
         PendingBillDataModel(
-            header = title(),
-            subheader = description(),
-            date = publishDate(),
+            title = title(),
+            description = description(),
+            publishDate = publishDate(),
             actionUrl = actionURL()
         )
 

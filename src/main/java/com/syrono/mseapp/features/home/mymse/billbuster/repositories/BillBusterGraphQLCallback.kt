@@ -75,6 +75,6 @@ internal class BillBusterGraphQLCallback(
      * Only the first error's message is kept. first() throws on an empty list, so this is only
      * reached with errors present.
      */
-    private fun buildErrorMessage(errors: List<Error>): String =
+    private fun buildErrorMessage(errors: List<Error>): String? =
         errors.first().message()
 }

@@ -42,7 +42,7 @@ class ScrollToBillRepositoryImpl (
         )
     }
 
-    override fun storeBill(id: String) {
+    override fun storeBill(id: String?) {
         sharedPreferences.edit().putString(SCROLL_ID_ENTRY_KEY, id).apply()
     }
 

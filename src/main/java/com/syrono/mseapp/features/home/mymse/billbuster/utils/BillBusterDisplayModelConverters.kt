@@ -108,15 +108,15 @@ fun BillCard.toDisplayModel(groupType: String): BillBusterCardDisplayModel =
 
 private fun BillCard.basicDetailsDisplayModel(): BillBusterCardDefaultContents =
     BillBusterCardDefaultContents(
-        titles = BillBusterCardTitle(
+        title = BillBusterCardTitle(
             this.supplier.orEmpty(),
-            subTitle = this.question?.questionHint
+            hint = this.question?.questionHint
         ),
         amount = this.amount.orEmpty(),
-        lastPaidDate = lastPaidDate(),
+        lastPaid = lastPaidDate(),
         yearlyCost = this.yearlyCost.orEmpty(),
-        categoryTag = this.subtitle.orEmpty(),
-        source = this.billSource
+        subtitle = this.subtitle.orEmpty(),
+        billSource = this.billSource
     )
 
 /**
@@ -131,8 +131,8 @@ private fun BillCard.lastPaidDate() =
 fun BillCard.toDefaultDisplayModel(groupType: String): BillBusterCardDisplayModel.BillBusterCardDefaultDisplayModel =
     BillBusterCardDisplayModel.BillBusterCardDefaultDisplayModel(
         id = id,
-        contents = basicDetailsDisplayModel(),
-        alert = alert?.toDisplayModel(),
+        cardInfo = basicDetailsDisplayModel(),
+        highlightDetails = alert?.toDisplayModel(),
         dealsAlert = dealsAlert?.toDisplayModel(groupType)
     )
 
@@ -146,7 +146,7 @@ fun BillCard.toQuestionDisplayModel(
 ): BillBusterCardQuestionDisplayModel =
     BillBusterCardQuestionDisplayModel(
         id = id,
-        contents = basicDetailsDisplayModel(),
+        cardInfo = basicDetailsDisplayModel(),
         question = question?.toDisplayModel(
             userSelectedExpiryDate = userSelectedExpiryDate
         )
@@ -156,14 +156,14 @@ fun BillCard.toQuestionDisplayModel(
 fun BillCard.toLoadingStateDisplayModel(): BillBusterCardLoadingDisplayModel =
     BillBusterCardLoadingDisplayModel(
         id = id,
-        contents = basicDetailsDisplayModel()
+        cardInfo = basicDetailsDisplayModel()
     )
 
 private fun BillAlert.toDisplayModel() = HighlightDisplayModel(
-    type = category.toDisplayModel(),
-    canNavigate = true,
+    highlightType = category.toDisplayModel(),
+    display = true,
     title = mainTitle,
-    description = subTitle,
+    subtitle = subTitle,
     actions = links.map { it.toDisplayModel() }
 )
 
@@ -181,22 +181,22 @@ private fun BillDealsAlert.toDisplayModel(groupType: String): BillBusterDealsAle
         priority = priority,
         type = type,
         isOverThreshold = isOverThreshold,
-        deals = deals,
+        benchmarks = deals,
         cheapestByProviderURL = cheapestByProviderURL,
         cheapestByCurrentPlanURL = cheapestByCurrentPlanURL
     )
 }
 
 /**
- * The deal's offer becomes the cost and its value becomes the cost subject.
+ * Each of the deal's six fields carries over under the same name.
  */
 private fun BillDeal.toDisplayModel(): BillBusterDealsAlertBenchmarkDisplayModel =
     BillBusterDealsAlertBenchmarkDisplayModel(
         header = header,
         headerSubject = headerSubject,
         provider = provider,
-        cost = offer,
-        costSubject = value,
+        offer = offer,
+        value = value,
         url = url
     )
 
@@ -236,7 +236,7 @@ private fun AlertCategory.toDisplayModel(): AlertType =
     }
 
 private fun BillAction.toDisplayModel() = DisplayActionLink(
-    text = title,
+    title = title,
     url = actionUrl
 )
 
@@ -277,9 +277,9 @@ private fun BillQuestion.toDisplayModel(userSelectedExpiryDate: LocalDate? = nul
     return QuestionDisplayModel(
         id = id,
         type = type,
-        title = value,
+        question = value,
         description = description.orEmpty(),
-        promptQuestion = prompt?.toDisplayModel(),
+        prompt = prompt?.toDisplayModel(),
         format = when (format?.uppercase()) {
             // A missing or unrecognised format gives null rather than an error.
             BillBusterConstants.QuestionFormat.dayMonthYear ->
@@ -294,7 +294,7 @@ private fun BillQuestion.toDisplayModel(userSelectedExpiryDate: LocalDate? = nul
                 QuestionFormat.MONTH_YEAR_4
             else -> null
         },
-        valuesSet = selections
+        selections = selections
     )
 }
 

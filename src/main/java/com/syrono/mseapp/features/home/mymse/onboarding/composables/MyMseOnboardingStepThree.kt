@@ -98,8 +98,8 @@ fun MyMseContent(paddingValues: PaddingValues) {
 
         MseImageBulletPointsClusterBordered(
             image = R.drawable.ic_mse_ob_step_three_tick,
-            imageColor = colorResource(R.color.mse_navy),
-            bulletPointsSet = mutableListOf<String>().apply {
+            textColor = colorResource(R.color.mse_navy),
+            content = mutableListOf<String>().apply {
                 add(stringResource(R.string.reason_1_open_banking_connect_screen))
                 add(stringResource(R.string.reason_2_open_banking_connect_screen))
                 add(stringResource(R.string.reason_3_open_banking_connect_screen_step_three))
@@ -114,8 +114,8 @@ fun MyMseContent(paddingValues: PaddingValues) {
 
         MseImageBulletPointsClusterBordered(
             image = R.drawable.ic_mse_ob_step_three_lock,
-            imageColor = colorResource(R.color.mse_navy),
-            bulletPointsSet = mutableListOf<String>().apply {
+            textColor = colorResource(R.color.mse_navy),
+            content = mutableListOf<String>().apply {
                 add(stringResource(R.string.renew_connection_bullet1))
                 add(stringResource(R.string.renew_connection_bullet2))
                 add(stringResource(R.string.reason_6_open_banking_connect_screen))
@@ -145,10 +145,10 @@ private fun MyMseButtonGroup(
     // The primary action goes to the interested callback and the secondary action goes to the "not
     // now" callback.
     GroupedButtonsBackgrounded(
-        primaryActionText = stringResource(R.string.ok_button_open_banking_connect_screen_primary),
-        secondaryActionText = stringResource(id = R.string.ok_button_open_banking_connect_screen_secondary),
-        primaryActionHandler = onImInterestedTapped,
-        secondaryActionHandler = onNotNowTapped
+        primaryButtonText = stringResource(R.string.ok_button_open_banking_connect_screen_primary),
+        secondaryButtonText = stringResource(id = R.string.ok_button_open_banking_connect_screen_secondary),
+        onPrimaryTapped = onImInterestedTapped,
+        onSecondaryTapped = onNotNowTapped
     )
 }
 

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.syrono.mseapp.features.home.mymse.userfeed.composables
 
 import androidx.compose.foundation.Image
@@ -70,7 +72,7 @@ fun HotTopicsBroadcastInsight(
                 title,
                 Modifier
                     .weight(1f)
-                    .padding(start = 24.dp, top = 24.dp, bottom = 24.dp), mseTypography.h4, null,
+                    .padding(start = 24.dp, top = 24.dp, bottom = 24.dp), mseTypography.h4, "",
                 colorResource(R.color.white),
                 colorResource(R.color.mse_navy),
             )

@@ -41,21 +41,21 @@ fun HotTopicsButtonRow(
         // Equal weights split the width left after the 16dp gap evenly, so both buttons keep the
         // same width whatever their title length.
         OutlinedCTAButton(
-            title = stringResource(R.string.complete_card),
+            text = stringResource(R.string.complete_card),
             Modifier
                 .fillMaxHeight()
                 .weight(1f),
-            leftIcon = R.drawable.ic_tick_blue,
+            iconId = R.drawable.ic_tick_blue,
             onClick = onCompleteTapped
         )
 
 
         OutlinedCTAButton(
-            title = stringResource(R.string.not_relevant),
+            text = stringResource(R.string.not_relevant),
             Modifier
                 .fillMaxHeight()
                 .weight(1f),
-            leftIcon = R.drawable.ic_cross_blue,
+            iconId = R.drawable.ic_cross_blue,
             onClick = onNotRelevantTapped
         )
     }

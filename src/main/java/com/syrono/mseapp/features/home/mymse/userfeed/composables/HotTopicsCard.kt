@@ -70,10 +70,10 @@ fun HotTopicsCard(
         // The caller's modifier styles only the outer column, not this row.
         HotTopicsButtonRow(
             modifier = Modifier,
-            onCardCompleteTapped = {
+            onCompleteTapped = {
                 onCardCompleteTapped(card)
             },
-            onCardNotRelevantTapped = {
+            onNotRelevantTapped = {
                 onCardNotRelevantTapped(card)
             },
         )
@@ -99,8 +99,8 @@ fun HotTopicsCardPreview() {
                 HotTopicsActionDisplayModel("And I will have my venegence", "", true),
                 HotTopicsActionDisplayModel("In this life or the next", "", true)
             ),
-            type = UserFeedCardType.PREFERENCES,
-            order = 10.0
+            cardType = UserFeedCardType.PREFERENCES,
+            cardScore = 10.0
         ),
         true,
         {},

@@ -61,10 +61,10 @@ fun HotTopicsCardHeader(
             // even when showImage is set, and the null check lets imageUrl pass as non-null.
             if (imageUrl != null && showImage) {
                 CircularIconWithBorder(
-                    imageUrl = imageUrl,
-                    contentDescription = logoName,
+                    iconUrl = imageUrl,
+                    iconContentDescription = logoName,
                     modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-                    diameter = 32.dp
+                    iconSize = 32.dp
                 )
             }
             // Weight 1 makes the label take the leftover width, which pushes the info button to
@@ -75,7 +75,7 @@ fun HotTopicsCardHeader(
                     .weight(1f)
                     .padding(start = 0.dp, end = 16.dp, bottom = 0.dp, top = 0.dp),
                 style = mseCaptionBold,
-                colour = colorResource(R.color.white)
+                color = colorResource(R.color.white)
             )
             if (showInfoButton) {
                 // The test tag is the handle tests use to find and tap the info button.
@@ -95,13 +95,13 @@ fun HotTopicsCardHeader(
             text = title,
             style = mseTypography.h5,
             modifier = Modifier.padding(start = 0.dp, end = 16.dp, bottom = 16.dp, top = 0.dp),
-            colour = colorResource(R.color.white)
+            color = colorResource(R.color.white)
         )
         MseText(
             text = description,
             style = mseTypography.body2,
             modifier = Modifier.padding(start = 0.dp, end = 16.dp, bottom = 24.dp, top = 0.dp),
-            colour = colorResource(R.color.white)
+            color = colorResource(R.color.white)
         )
         LazyRow(modifier = Modifier
             .fillMaxWidth()
@@ -112,8 +112,8 @@ fun HotTopicsCardHeader(
                 val highlight: String = highlights[idx]
                 MseChipText(
                     text = highlight,
-                    backgroundColor = colorResource(R.color.mse_navy),
-                    textColour = colorResource(R.color.light_blue),
+                    chipColor = colorResource(R.color.mse_navy),
+                    textColor = colorResource(R.color.light_blue),
                     modifier = Modifier.padding(start = 0.dp, end = 8.dp, bottom = 0.dp, top = 0.dp)
                 )
             }

@@ -56,8 +56,8 @@ fun HotTopicsContentStateComposable(
             // through together.
             HotTopicsOnboardingProgress(
                 displayState = onboardingDisplayState,
-                displayModel = contentState.onboardingProgress,
-                onExpandOnboardingTapped = { onExpandOnboardingTapped() },
+                progressDisplayModel = contentState.onboardingProgress,
+                onExpandTapped = { onExpandOnboardingTapped() },
                 onConnectOpenBankingTapped = { onConnectOpenBankingTapped() },
                 onLaunchCategorySelectionTapped = { onLaunchCategorySelectionTapped() }
             )
@@ -72,9 +72,9 @@ fun HotTopicsContentStateComposable(
                 // receive the model that was rendered.
                 HotTopicsBroadcastInsight(
                     title = contentState.broadcastInsight.title,
-                    highlights = contentState.broadcastInsight.highlights,
-                    onBroadcastInsightTapped = { onBroadcastInsightTapped(contentState.broadcastInsight) },
-                    onDismissTapped = { onDismissBroadcastInsightTapped(contentState.broadcastInsight) }
+                    tags = contentState.broadcastInsight.highlights,
+                    onClick = { onBroadcastInsightTapped(contentState.broadcastInsight) },
+                    onCloseTapped = { onDismissBroadcastInsightTapped(contentState.broadcastInsight) }
                 )
             }
         }
@@ -97,9 +97,9 @@ fun HotTopicsContentStateComposable(
                 card = card,
                 showInfoButton = showInfoButton,
                 onInfoButtonTapped = { onInfoButtonTapped(card) },
-                onActionButtonTapped = { action, actionIndex -> onCardActionTapped(card, action, actionIndex) },
-                onCompleteTapped = { onCardCompleteTapped(card) },
-                onNotRelevantTapped = { onCardNotRelevantTapped(card) },
+                onCardActionTapped = { action, actionIndex -> onCardActionTapped(card, action, actionIndex) },
+                onCardCompleteTapped = { onCardCompleteTapped(card) },
+                onCardNotRelevantTapped = { onCardNotRelevantTapped(card) },
                 modifier = Modifier.padding(bottom = 24.dp)
             )
         }
@@ -108,7 +108,7 @@ fun HotTopicsContentStateComposable(
         item {
             // Always the last item, after every card.
             HotTopicsMSEPrompt (
-                onMseAdvertTapped = { onMseAdvertTapped() }
+                onClick = { onMseAdvertTapped() }
             )
         }
     }
@@ -130,7 +130,7 @@ fun ContentStatePreview() {
     HotTopicsContentStateComposable(
         contentState = HotTopicsContentState(
             onboardingProgress = UserOnboardingProgressDisplayModel(
-                postcodeSet = true, preferencesSet = true, progressPercent = 100
+                connectedAccounts = true, selectedCategories = true, percentageComplete = 100
             ),
             broadcastInsight = BroadcastInsightDisplayModel(
                 id = "1234",
@@ -139,60 +139,60 @@ fun ContentStatePreview() {
                 highlights = listOf("Important", "Act now!"),
                 shouldShowUser = true
             ),
-            broadcastsCount = 2,
+            outstandingActionsCounter = 2,
             userFeed = listOf(
                 HotTopicsCardDisplayModel(
-                    broadcastId = "1234",
+                    id = "1234",
                     title = "Base rates have gone up 0.5%. Your mortgage might be affected",
                     description = "Description text to go here. Description text to go here. Description text to go here. Description text to go here. Description text to go here." +
                             "Description text to go here." +
                             "Description text to go here. Description ",
-                    imageUrl = null,
-                    owner = "You\u2019re a mortgage owner",
-                    applicableTags = listOf("Could save \u00a3100's per year"),
+                    headingImageUrl = null,
+                    headingText = "You\u2019re a mortgage owner",
+                    highlights = listOf("Could save \u00a3100's per year"),
                     actions = listOf(
                         HotTopicsActionDisplayModel(
-                            id = "Check if this will affect your mortgage",
-                            articleUrl = "www.article.url",
-                            emphasized = true
+                            title = "Check if this will affect your mortgage",
+                            url = "www.article.url",
+                            hasRead = true
                         ),
                         HotTopicsActionDisplayModel(
-                            id = "Full information on remortgaging",
-                            articleUrl = "www.article.url",
-                            emphasized = false
+                            title = "Full information on remortgaging",
+                            url = "www.article.url",
+                            hasRead = false
                         )
                     ),
                     cardType = UserFeedCardType.PREFERENCES,
-                    threshold = 1.0
+                    cardScore = 1.0
                 ),
                 HotTopicsCardDisplayModel(
-                    broadcastId = "1234",
+                    id = "1234",
                     title = "BT will hike prices 9.3% from April. Jane, you could be affected.",
                     description = "Description text to go here. Description text to go here. Description text to go here. Description text to go here. Description text to go here." +
                             "Description text to go here." +
                             "Description text to go here. Description ",
-                    imageUrl = null,
-                    owner = "You\u2019re a BT Customer",
-                    applicableTags = listOf("Could save \u00a3100's per year"),
+                    headingImageUrl = null,
+                    headingText = "You\u2019re a BT Customer",
+                    highlights = listOf("Could save \u00a3100's per year"),
                     actions = listOf(
                         HotTopicsActionDisplayModel(
-                            id = "Check if this affects you",
-                            articleUrl = "www.article.url",
-                            emphasized = false
+                            title = "Check if this affects you",
+                            url = "www.article.url",
+                            hasRead = false
                         ),
                         HotTopicsActionDisplayModel(
-                            id = "Check if you can switch to a cheaper broadband deal",
-                            articleUrl = "www.article.url",
-                            emphasized = true
+                            title = "Check if you can switch to a cheaper broadband deal",
+                            url = "www.article.url",
+                            hasRead = true
                         ),
                         HotTopicsActionDisplayModel(
-                            id = "Check if you can switch onto a cheaper mobile deal",
-                            articleUrl = "www.article.url",
-                            emphasized = false
+                            title = "Check if you can switch onto a cheaper mobile deal",
+                            url = "www.article.url",
+                            hasRead = false
                         )
                     ),
                     cardType = UserFeedCardType.OPEN_BANKING,
-                    threshold = 1.0
+                    cardScore = 1.0
                 )
             )
         ),

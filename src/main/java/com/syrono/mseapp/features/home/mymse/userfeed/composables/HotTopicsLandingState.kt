@@ -16,9 +16,9 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.features.home.mymse.billbuster.composables.MyMSERundown
 import com.syrono.mseapp.features.home.mymse.billbuster.composables.WhatIsHotTopics
 import com.syrono.mseapp.features.home.mymse.composables.ConnectOpenBankingCell
-import com.syrono.mseapp.features.home.mymse.composables.MentionPeopleCell
 import com.syrono.mseapp.features.home.mymse.composables.OnboardingCarousel
 import com.syrono.mseapp.features.home.mymse.composables.PreferencesCell
+import com.syrono.mseapp.features.home.mymse.composables.SignedInCell
 import com.syrono.mseapp.features.home.mymse.userfeed.models.UserOnboardingProgressDisplayModel
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ fun HotTopicsLandingState(
     ) {
         item {
             WhatIsHotTopics(
-                onTapGetStarted = {
+                onGetStartedTapped = {
                     onGetStartedTapped.invoke()
                     // Scroll down to the last item of the list
                     coroutineScope.launch {
@@ -69,20 +69,20 @@ fun HotTopicsLandingState(
         item {
             // The array order sets the order of the carousel cells.
             OnboardingCarousel(
-                cells = arrayOf(
+                composableItems = arrayOf(
                     {
                         ConnectOpenBankingCell(
-                            onTapOpenBankingConnect = onConnectOpenBankingTapped
+                            onConnectOpenBankingTapped = onConnectOpenBankingTapped
                         )
                     },
                     {
                         PreferencesCell(
-                            progressDisplayModel = progressDisplayModel,
-                            onLaunchCategorySelectionTapped = { onLaunchCategorySelectionTapped() }
+                            myMseSection = progressDisplayModel,
+                            onClick = { onLaunchCategorySelectionTapped() }
                         )
                     },
                     {
-                        MentionPeopleCell()
+                        SignedInCell()
                     }
                 )
             )

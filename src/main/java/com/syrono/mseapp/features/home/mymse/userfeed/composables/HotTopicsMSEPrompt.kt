@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.syrono.mseapp.features.home.mymse.userfeed.composables
 
 import androidx.compose.foundation.background

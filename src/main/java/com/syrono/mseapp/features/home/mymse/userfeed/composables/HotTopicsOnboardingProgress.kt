@@ -29,6 +29,7 @@ import com.syrono.mseapp.features.home.mymse.OnboardingProgressDisplayState
 import com.syrono.mseapp.features.home.mymse.composables.ConnectBankAccountCell
 import com.syrono.mseapp.features.home.mymse.composables.OnboardingCarousel
 import com.syrono.mseapp.features.home.mymse.composables.PreferencesCell
+import com.syrono.mseapp.features.home.mymse.composables.SignedInCell
 import com.syrono.mseapp.features.home.mymse.userfeed.models.UserOnboardingProgressDisplayModel
 
 @Composable
@@ -61,10 +62,10 @@ fun HotTopicsOnboardingProgress(
                 val onboardingActions = arrayOf<@Composable () -> Unit>(
                     { ConnectBankAccountCell(progressDisplayModel, onConnectOpenBankingTapped) },
                     { PreferencesCell(progressDisplayModel, onLaunchCategorySelectionTapped) },
-                    { InviteFriendCell() }
+                    { SignedInCell() }
                 )
 
-                OnboardingCarousel(onboardingActions = onboardingActions)
+                OnboardingCarousel(composableItems = onboardingActions)
             } else if (targetState == OnboardingProgressDisplayState.HIDDEN) {
                 // We don't show anything for Hidden
             }
@@ -91,7 +92,7 @@ fun HotTopicsOnboardingPercentage(
             MseText(
                 modifier = Modifier.padding(bottom = 8.dp),
                 text = stringResource(R.string.your_progress, percentComplete),
-                textStyle = mseTypography.caption,
+                style = mseTypography.caption,
                 color = colorResource(R.color.mse_link_blue)
             )
 

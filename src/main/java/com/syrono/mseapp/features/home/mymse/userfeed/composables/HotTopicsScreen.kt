@@ -69,10 +69,10 @@ fun HotTopicsScreen(
                                 // The landing state always gets fixed progress (false, false, 0)
                                 // instead of the observed onboarding progress.
                                 HotTopicsLandingState(
-                                    onboardingProgressState = UserOnboardingProgressDisplayModel(false, false, 0),
-                                    onConnectBankTapped = feedViewModel::onConnectBankTapped,
+                                    progressDisplayModel = UserOnboardingProgressDisplayModel(false, false, 0),
+                                    onConnectOpenBankingTapped = feedViewModel::onConnectBankTapped,
                                     onGetStartedTapped = feedViewModel::onGetStartedTapped,
-                                    onHowThisWorksTapped = { feedViewModel.onReadMoreTapped() },
+                                    onHyperlinkClicked = { feedViewModel.onReadMoreTapped() },
                                     onLaunchCategorySelectionTapped = launchCategoryFilterViewModel::onLaunchCategorySelectionTapped,
                                 )
                             }
@@ -107,23 +107,23 @@ fun HotTopicsScreen(
                                             // card's place in the unfiltered feed, while
                                             // action_position is the lambda position plus one.
                                             HotTopicsContentStateComposable(
-                                                state = currentContentState,
-                                                onboardingProgressState = onboardingProgressState.value
+                                                contentState = currentContentState,
+                                                onboardingDisplayState = onboardingProgressState.value
                                                     ?: OnboardingProgressDisplayState.HIDDEN,
-                                                isCardInfoEnabled = isCardInfoEnabled,
-                                                onWhyAmISeeingThisTapped = {
+                                                showInfoButton = isCardInfoEnabled,
+                                                onInfoButtonTapped = {
                                                     feedViewModel.sendEventWithIdTitleTypeAndPosition("view_card_info",
                                                         it
                                                     )
                                                     feedViewModel.onWhyAmISeeingThisTapped(it.id)
                                             },
                                                 onBroadcastInsightTapped = feedViewModel::onBroadcastInsightTapped,
-                                                onBroadcastInsightDismiss = feedViewModel::onDismissBroadcastInsight,
-                                                onViewMoreTapped = {
+                                                onDismissBroadcastInsightTapped = feedViewModel::onDismissBroadcastInsight,
+                                                onMseAdvertTapped = {
                                                     feedViewModel.onSendingEvent("user_feed_view_latest", null)
                                                     feedViewModel.onViewMoreTapped()
                                             },
-                                                onActionTapped = { card, action, position ->
+                                                onCardActionTapped = { card, action, position ->
                                                     feedViewModel.onSendingEvent("view_action",
                                                         mapOf(
                                                             "title" to card.title,
@@ -137,15 +137,15 @@ fun HotTopicsScreen(
                                                     )
                                                     feedViewModel.onActionTapped(
                                                     cardId = card.id,
-                                                    actionId = action.url,
-                                                    hasRead = action.hasRead,
+                                                    url = action.url,
+                                                    hasReadBefore = action.hasRead,
                                                 )
                                             },
-                                                onCompleteTapped = feedViewModel::onCompleteTapped,
-                                                onNotRelevantTapped = feedViewModel::onNotRelevantTapped,
-                                                onDismissOnboarding = feedViewModel::updateOnboardingVisibility,
-                                                onConnectBankTapped = feedViewModel::onConnectBankTapped,
-                                                onMoreRelevantTapped = launchCategoryFilterViewModel::onLaunchCategorySelectionTapped,
+                                                onCardCompleteTapped = feedViewModel::onCompleteTapped,
+                                                onCardNotRelevantTapped = feedViewModel::onNotRelevantTapped,
+                                                onExpandOnboardingTapped = feedViewModel::updateOnboardingVisibility,
+                                                onConnectOpenBankingTapped = feedViewModel::onConnectBankTapped,
+                                                onLaunchCategorySelectionTapped = launchCategoryFilterViewModel::onLaunchCategorySelectionTapped,
                                             )
                                         }
                                     }
@@ -176,11 +176,11 @@ private fun UserFeedEmptyState(state: HotTopicsContentState, model: HotTopicsVie
         if (broadcastInsight?.shouldShowUser == true) {
             HotTopicsBroadcastInsight(
                 title = broadcastInsight.title,
-                highlights = broadcastInsight.highlights,
-                onBroadcastInsightTapped = {
+                tags = broadcastInsight.highlights,
+                onClick = {
                     model.onBroadcastInsightTapped(broadcastInsight)
                 },
-                onBroadcastInsightDismiss = {
+                onCloseTapped = {
                     model.onDismissBroadcastInsight(broadcastInsight)
                 },
             )

@@ -68,7 +68,7 @@ private fun FAQQuestion(question: RegularPaymentsFAQQuestion) {
             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
             text = stringResource(id = question.questionText),
             style = mseTypography.subtitle1,
-            highlight = question.questionHighlight?.let { stringResource(id = it) } ?: "",
+            highlightedPortion = question.questionHighlight?.let { stringResource(id = it) } ?: "",
             highlightColor = colorResource(
                     id = R.color.mse_red
             )
@@ -81,7 +81,7 @@ private fun FAQAnswer(answer: RegularPaymentsFAQAnswer) {
     // The same annotated string is shown and searched on tap, so tapped offsets always match the
     // link annotations.
     val answerText = createLinkForText(
-            answerText = stringResource(id = answer.answerText),
+            textToAmend = stringResource(id = answer.answerText),
             links = answer.links
     )
 
@@ -91,7 +91,7 @@ private fun FAQAnswer(answer: RegularPaymentsFAQAnswer) {
             modifier = Modifier.padding(16.dp),
             text = answerText,
             style = mseTypography.body1,
-            color = colorResource(id = R.color.secondary_brand_charcoal)
+            textColor = colorResource(id = R.color.secondary_brand_charcoal)
     ) { offset ->
         // Forward the link annotated at the tapped offset, if any
         answerText.getStringAnnotations(offset, offset)

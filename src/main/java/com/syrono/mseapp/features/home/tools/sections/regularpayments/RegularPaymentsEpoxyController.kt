@@ -83,10 +83,12 @@ private fun buildEarlyVersionBannerStyling(context: Context): Spannable {
     // Both the coloured phrase and the link phrase must occur inside rp_banner_text, because their
     // ranges are found by searching that string. Translations have to keep each phrase
     // word-for-word inside the banner text.
-    val (redTextStart, redTextEnd) = context.getString(rpBannerText).getContentIndexes(
+    val (redTextStart, redTextEnd) = getContentIndexes(
+        context.getString(rpBannerText),
         context.getString(rpBannerTextColoured)
     )
-    val (linkTextStart, linkTextEnd) = context.getString(rpBannerText).getContentIndexes(
+    val (linkTextStart, linkTextEnd) = getContentIndexes(
+        context.getString(rpBannerText),
         context.getString(rpBannerTextLink)
     )
     // The spans use offsets taken from the same resource string, so they line up only while all
@@ -96,15 +98,15 @@ private fun buildEarlyVersionBannerStyling(context: Context): Spannable {
             context = context,
             start = redTextStart,
             end = redTextEnd,
-            colour = R.color.mse_red,
-            bold = true
+            colorRes = R.color.mse_red,
+            embolden = true
         )
         stylizeText(
             context = context,
             start = linkTextStart,
             end = linkTextEnd,
-            colour = R.color.mse_link_blue,
-            bold = true,
+            colorRes = R.color.mse_link_blue,
+            embolden = true,
             underline = true
         )
     }
@@ -204,14 +206,15 @@ private fun linkifyText(
     @StringRes linkText: Int,
     url: String
 ): Spannable {
-    val (linkTextStart, linkTextEnd) = context.getString(textToAmend).getContentIndexes(
+    val (linkTextStart, linkTextEnd) = getContentIndexes(
+        context.getString(textToAmend),
         context.getString(linkText)
     )
     return SpannableString(context.getString(textToAmend)).buildLink(
         context = context,
         start = linkTextStart,
         end = linkTextEnd,
-        colorRes = R.color.mse_link_blue,
+        linkColourRes = R.color.mse_link_blue,
         onClick = { context.launchContentActivityForUrl(url) }
     ).span
 }
@@ -249,23 +252,23 @@ private fun EpoxyController.buildCommonQuestions(
 }
 
 /**
- * Only the last question in each group sets addDivider. Questions with a highlight string pass it
+ * Only the last question in each group sets isLast. Questions with a highlight string pass it
  * alongside the full question text.
  */
 private fun buildHowToTackleSection(context: Context) = RegularPaymentsFAQSection(
-    heading = R.string.rp_tackle_payments_faq_header,
-    questionsAndAnswers = listOf(
+    title = R.string.rp_tackle_payments_faq_header,
+    faqs = listOf(
         RegularPaymentsFAQDisplayObject(
             question = RegularPaymentsFAQQuestion(
-                question = R.string.rp_faq_step_one_question,
-                highlightQuestion = R.string.rp_faq_step_one_question_highlight
+                questionText = R.string.rp_faq_step_one_question,
+                questionHighlight = R.string.rp_faq_step_one_question_highlight
             ),
             answer = RegularPaymentsFAQAnswer(
-                answer = R.string.rp_faq_step_one_answer,
-                linkableSections = listOf(
+                answerText = R.string.rp_faq_step_one_answer,
+                links = listOf(
                     LinkableText(
-                        text = context.getString(R.string.rp_faq_step_one_link),
-                        link = "https://www.budget-helper.example/banking/bank-statement-codes/"
+                        linkText = context.getString(R.string.rp_faq_step_one_link),
+                        url = "https://www.budget-helper.example/banking/bank-statement-codes/"
                     )
                 ),
                 onLinkClicked = { linkedUrl -> context.launchContentActivityForUrl(linkedUrl) }
@@ -273,82 +276,82 @@ private fun buildHowToTackleSection(context: Context) = RegularPaymentsFAQSectio
         ),
         RegularPaymentsFAQDisplayObject(
             question = RegularPaymentsFAQQuestion(
-                question = R.string.rp_faq_step_two_question,
-                highlightQuestion = R.string.rp_faq_step_two_question_highlight
+                questionText = R.string.rp_faq_step_two_question,
+                questionHighlight = R.string.rp_faq_step_two_question_highlight
             ),
             answer = RegularPaymentsFAQAnswer(
-                answer = R.string.rp_faq_step_two_answer
+                answerText = R.string.rp_faq_step_two_answer
             )
         ),
         RegularPaymentsFAQDisplayObject(
             question = RegularPaymentsFAQQuestion(
-                question = R.string.rp_faq_step_three_question,
-                highlightQuestion = R.string.rp_faq_step_three_question_highlight
+                questionText = R.string.rp_faq_step_three_question,
+                questionHighlight = R.string.rp_faq_step_three_question_highlight
             ),
             answer = RegularPaymentsFAQAnswer(
-                answer = R.string.rp_faq_step_three_answer,
-                linkableSections = listOf(
+                answerText = R.string.rp_faq_step_three_answer,
+                links = listOf(
                     LinkableText(
-                        text = context.getString(R.string.rp_faq_step_three_link_1),
-                        link = "https://www.budget-helper.example/banking/direct-debit/#step1"
+                        linkText = context.getString(R.string.rp_faq_step_three_link_1),
+                        url = "https://www.budget-helper.example/banking/direct-debit/#step1"
                     ),
                     LinkableText(
-                        text = context.getString(R.string.rp_faq_step_three_link_2),
-                        link = "https://www.budget-helper.example/banking/recurring-payments/#cancel"
+                        linkText = context.getString(R.string.rp_faq_step_three_link_2),
+                        url = "https://www.budget-helper.example/banking/recurring-payments/#cancel"
                     )
                 ),
                 onLinkClicked = { linkedUrl -> context.launchContentActivityForUrl(linkedUrl) }
             )
         ),
         RegularPaymentsFAQDisplayObject(
-            question = RegularPaymentsFAQQuestion(question = R.string.rp_faq_when_to_cancel_question),
+            question = RegularPaymentsFAQQuestion(questionText = R.string.rp_faq_when_to_cancel_question),
             answer = RegularPaymentsFAQAnswer(
-                answer = R.string.rp_faq_when_to_cancel_answer,
-                linkableSections = listOf(
+                answerText = R.string.rp_faq_when_to_cancel_answer,
+                links = listOf(
                     LinkableText(
-                        text = context.getString(R.string.rp_faq_when_to_cancel_link),
-                        link = "https://www.budget-helper.example/banking/direct-debit/"
+                        linkText = context.getString(R.string.rp_faq_when_to_cancel_link),
+                        url = "https://www.budget-helper.example/banking/direct-debit/"
                     )
                 ),
                 onLinkClicked = { linkedUrl -> context.launchContentActivityForUrl(linkedUrl) }
             ),
-            addDivider = true
+            isLast = true
         )
     )
 )
 
 private fun buildFAQSection(context: Context) = RegularPaymentsFAQSection(
-    heading = R.string.rp_faq_header,
-    questionsAndAnswers = listOf(
+    title = R.string.rp_faq_header,
+    faqs = listOf(
         RegularPaymentsFAQDisplayObject(
-            question = RegularPaymentsFAQQuestion(question = R.string.rp_faq_missing_payments_question),
+            question = RegularPaymentsFAQQuestion(questionText = R.string.rp_faq_missing_payments_question),
             answer = RegularPaymentsFAQAnswer(
-                answer = R.string.rp_faq_missing_payments_answer
+                answerText = R.string.rp_faq_missing_payments_answer
             )
         ),
         RegularPaymentsFAQDisplayObject(
-            question = RegularPaymentsFAQQuestion(question = R.string.rp_faq_payments_not_regular_question),
+            question = RegularPaymentsFAQQuestion(questionText = R.string.rp_faq_payments_not_regular_question),
             answer = RegularPaymentsFAQAnswer(
-                answer = R.string.rp_faq_payments_not_regular_answer
+                answerText = R.string.rp_faq_payments_not_regular_answer
             )
         ),
         RegularPaymentsFAQDisplayObject(
-            question = RegularPaymentsFAQQuestion(question = R.string.rp_faq_truelayer_disclaimer_question),
+            question = RegularPaymentsFAQQuestion(questionText = R.string.rp_faq_truelayer_disclaimer_question),
             answer = RegularPaymentsFAQAnswer(
-                answer = R.string.rp_faq_truelayer_disclaimer_answer,
-                linkableSections = listOf(
+                answerText = R.string.rp_faq_truelayer_disclaimer_answer,
+                links = listOf(
                     LinkableText(
-                        text = context.getString(R.string.terms_and_conditions),
-                        link = "https://www.budget-helper.example/site/terms-conditions/"
+                        linkText = context.getString(R.string.terms_and_conditions),
+                        url = "https://www.budget-helper.example/site/terms-conditions/"
                     ),
                     LinkableText(
-                        text = context.getString(R.string.privacy_policy),
-                        link = "https://www.budget-helper.example/site/privacy-policy/"
+                        linkText = context.getString(R.string.privacy_policy),
+                        url = "https://www.budget-helper.example/site/privacy-policy/"
                     )
                 ),
                 onLinkClicked = { linkedUrl -> context.launchContentActivityForUrl(linkedUrl) }
             ),
-            addDivider = true
+            isLast = true
         )
     )
 )
@@ -406,8 +409,8 @@ private fun String.formattedStringOrEmpty(context: Context, @StringRes stringRes
 private fun Int.isLastItem(payments: List<PaymentInfo>) = this + 1 == payments.size
 
 /**
- * Every link on this screen opens through ContentActivity with openAsArticle set to false.
+ * Every link on this screen opens through ContentActivity with shouldShowMenu set to false.
  */
 private fun Context.launchContentActivityForUrl(url: String) {
-    ContentActivity.startContentActivity(this, url, openAsArticle = false)
+    ContentActivity.startContentActivity(this, url, shouldShowMenu = false)
 }

@@ -112,7 +112,6 @@ class RegularPaymentsToolFragment : Fragment() {
                 // model.
                 binding.rvRegularPayments.withModels {
                     buildRegularPaymentsScreen(
-                        this,
                         requireContext(),
                         state,
                         { viewModel.onConnectBankAccountTapped() },
@@ -137,9 +136,8 @@ class RegularPaymentsToolFragment : Fragment() {
     private fun showUserRequiresPinDialog() {
         AlertDialogFragment
             .newInstance(
-                header = R.string.requires_set_pin_header,
-                body = R.string.requires_set_pin_body,
-                withPositiveButton = true
+                titleRes = R.string.requires_set_pin_header,
+                bodyRes = R.string.requires_set_pin_body
             )
             .setPositiveEvent({ viewModel.onUserConfirmsSetPin() })
             .show(parentFragmentManager, "RequiresPin")

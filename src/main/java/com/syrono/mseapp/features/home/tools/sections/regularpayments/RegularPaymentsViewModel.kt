@@ -96,7 +96,7 @@ class RegularPaymentsViewModel(
   private fun ScheduledPayments.toScreenContent() = RegularPaymentsContent(
     directDebits = directDebits,
     standingOrders = standingOrders,
-    subscriptions = subscriptions,
+    otherRegularPayments = subscriptions,
   )
 
   private fun updateScreen(content: RegularPaymentsContent) {

@@ -225,7 +225,6 @@ class ToolsStartFragment : Fragment() {
         // and header use fixed ids, so each may appear only once per build.
         binding.toolsStartContent.withModels {
             buildFeaturedToolsAndCalculators(
-                this,
                 requireContext(),
                 model,
                 data.isSignedIn,
@@ -241,10 +240,9 @@ class ToolsStartFragment : Fragment() {
                 subTitle("")
             })
 
-            buildToolsFiltersSection(this, data.filters, ::onTapFilter)
+            buildToolsFiltersSection(data.filters, ::onTapFilter)
 
             buildToolsAndCardSections(
-                this,
                 model,
                 data.isSignedIn,
                 data.sections

@@ -24,12 +24,10 @@ import com.syrono.mseapp.core_ui.theme.mseTypography
 @Composable
 fun BillBusterEarlyVersionBanner(onClick: () -> Unit) {
     // The highlight is applied first, then the feedback phrase is underlined in link blue.
-    val text = underlineString(
-        highlightString(
-            stringResource(R.string.bb_banner_text),
-            stringResource(R.string.bb_banner_highlight),
-            colorResource(R.color.mse_red)
-        ),
+    val text = stringResource(R.string.bb_banner_text).highlightString(
+        stringResource(R.string.bb_banner_highlight),
+        colorResource(R.color.mse_red)
+    ).underlineString(
         stringResource(R.string.bb_banner_feedback),
         colorResource(R.color.mse_link_blue)
     )

@@ -33,7 +33,7 @@ fun BillBusterBottomSheet(
                 // when the sheet is composed.
                 BillBusterModifyBillBottomSheet(
                     viewModel.showRenameBill.value,
-                    onDismissFaster = {
+                    onResetClicked = {
                         onBillBusterAction.invoke(
                             BillBusterAction.ResetCardConfirmation(
                                 groupIndex = groupIndex,
@@ -43,7 +43,7 @@ fun BillBusterBottomSheet(
 
                         coroutineScope.launch { modalSheetState.hide() }
                     },
-                    onRenameBill = remember(onBillBusterAction, groupIndex, cardIndex) {
+                    onRenameClicked = remember(onBillBusterAction, groupIndex, cardIndex) {
                         {
                             // Unlike the other callbacks, rename does not hide the sheet. It is
                             // remembered on the action and both indices, so the same lambda is
@@ -56,7 +56,7 @@ fun BillBusterBottomSheet(
                             )
                         }
                     },
-                    onRemoveBill = {
+                    onRemoveClicked = {
                         onBillBusterAction.invoke(
                             BillBusterAction.RemoveCardConfirmation(
                                 groupIndex = groupIndex,
@@ -66,7 +66,7 @@ fun BillBusterBottomSheet(
                         )
                         coroutineScope.launch { modalSheetState.hide() }
                     },
-                    onDismiss = {
+                    onCancelClicked = {
                         coroutineScope.launch { modalSheetState.hide() }
                     },
                 )
@@ -75,7 +75,7 @@ fun BillBusterBottomSheet(
                 BillBusterRenameBillBottomSheet(
                     groupIndex = groupIndex,
                     cardIndex = cardIndex,
-                    onPrimaryButtonClicked = { billBusterAction ->
+                    onRenameClicked = { billBusterAction ->
                         onBillBusterAction.invoke(
                             BillBusterAction.RenameBillSubmit(
                                 groupIndex = groupIndex,
@@ -85,7 +85,7 @@ fun BillBusterBottomSheet(
                         )
                         coroutineScope.launch { modalSheetState.hide() }
                     },
-                    onSecondaryButtonClicked = {
+                    onCloseClicked = {
                         coroutineScope.launch { modalSheetState.hide() }
                     }
                 )
@@ -94,7 +94,7 @@ fun BillBusterBottomSheet(
             // if hiding is interrupted.
             BottomSheetContentState.NEW_BILL_STARTED -> {
                 NewBillQuestionsBottomSheetDialog(
-                    onDismiss = {
+                    onContinueTapped = {
                         viewModel.onUserAcknowledgesQuestionFlow()
                         coroutineScope.launch { modalSheetState.hide() }
                     }
@@ -102,7 +102,7 @@ fun BillBusterBottomSheet(
             }
             BottomSheetContentState.NEW_BILL_COMPLETED -> {
                 NewBillAddedBottomSheetDialog(
-                    onDismiss = {
+                    onContinueTapped = {
                         viewModel.onUserAcknowledgesNewBill()
                         coroutineScope.launch { modalSheetState.hide() }
                     }

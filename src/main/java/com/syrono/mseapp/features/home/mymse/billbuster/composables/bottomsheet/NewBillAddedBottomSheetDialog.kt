@@ -95,7 +95,7 @@ fun NewBillBottomSheetDialogContent(
             modifier = Modifier
                 .padding(top = 28.dp)
                 .fillMaxWidth(),
-            title = stringResource(id = R.string.got_it_prompt),
+            text = stringResource(id = R.string.got_it_prompt),
             onClick = onContinueTapped
         )
     }

@@ -64,21 +64,21 @@ fun PreviewBillBusterDefaultCard() {
                 id = "123",
                 cardInfo = BillBusterCardDefaultContents(
                     title = BillBusterCardTitle(
-                        cardTitle = "This is a title",
-                        helpInfo = "I have a hint"
+                        title = "This is a title",
+                        hint = "I have a hint"
                     ),
-                    value = "24.99",
-                    date = "30/09/1992",
-                    changeInPrice = "240.99",
+                    amount = "24.99",
+                    lastPaid = "30/09/1992",
+                    yearlyCost = "240.99",
                     subtitle = "subtitle",
-                    source = BillSource.OPEN_BANKING
+                    billSource = BillSource.OPEN_BANKING
                 ),
                 highlightDetails = HighlightDisplayModel(
-                    alertType = AlertType.HIGHLIGHT_LEVEL_1,
-                    billIsFromOpenBanking = true,
-                    alertTitle = "This one has an alert",
-                    alertLabel = "The alert looks like this!",
-                    mitigationTips = emptyList(),
+                    highlightType = AlertType.HIGHLIGHT_LEVEL_1,
+                    display = true,
+                    title = "This one has an alert",
+                    subtitle = "The alert looks like this!",
+                    actions = emptyList(),
                 )
             ),
             0,
@@ -96,14 +96,14 @@ fun PreviewBillBusterDefaultCard() {
                 id = "123",
                 cardInfo = BillBusterCardDefaultContents(
                     title = BillBusterCardTitle(
-                        cardTitle = "This card doesn't have an alert",
-                        helpInfo = "I have a hint"
+                        title = "This card doesn't have an alert",
+                        hint = "I have a hint"
                     ),
-                    value = "24.99",
-                    date = "30/09/1992",
-                    changeInPrice = "240.99",
+                    amount = "24.99",
+                    lastPaid = "30/09/1992",
+                    yearlyCost = "240.99",
                     subtitle = "subtitle",
-                    source = BillSource.OPEN_BANKING
+                    billSource = BillSource.OPEN_BANKING
                 ),
             ),
             0,

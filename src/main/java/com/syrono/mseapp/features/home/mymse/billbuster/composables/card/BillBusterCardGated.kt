@@ -33,7 +33,7 @@ fun BillBusterCardGated(
     // The alert is drawn only when highlightDetails is non-null. Otherwise the question follows
     // the basic contents directly.
     card.highlightDetails?.let {
-        HighlightCardAlert(highlightDetails = it, onAlertUrlTapped = onAlertUrlTapped)
+        HighlightCardAlert(highlightDetails = it, onUrlTapped = onAlertUrlTapped)
     }
     // Always shown, whatever the card model holds. Its title and body come from fixed resources,
     // not from the card.
@@ -53,22 +53,22 @@ fun PreviewBillBusterGatedCard() {
             BillBusterCardGatedDisplayModel(
                 id = "123",
                 cardInfo = BillBusterCardDefaultContents(
-                    titleContent = BillBusterCardTitle(
+                    title = BillBusterCardTitle(
                         title = "This is a title",
                         hint = "I have a hint"
                     ),
-                    price = "24.99",
-                    date = "30/09/1992",
-                    amount = "240.99",
-                    factName = "subtitle",
+                    amount = "24.99",
+                    lastPaid = "30/09/1992",
+                    yearlyCost = "240.99",
+                    subtitle = "subtitle",
                     billSource = BillSource.OPEN_BANKING
                 ),
                 highlightDetails = HighlightDisplayModel(
-                    alertType = AlertType.HIGHLIGHT_LEVEL_1,
-                    icon = true,
-                    summary = "This one has an alert",
-                    moreInfo = "The alert looks like this!",
-                    categories = listOf()
+                    highlightType = AlertType.HIGHLIGHT_LEVEL_1,
+                    display = true,
+                    title = "This one has an alert",
+                    subtitle = "The alert looks like this!",
+                    actions = listOf()
                 )
             ),
             0,
@@ -85,14 +85,14 @@ fun PreviewBillBusterGatedCard() {
             BillBusterCardGatedDisplayModel(
                 id = "123",
                 cardInfo = BillBusterCardDefaultContents(
-                    titleContent = BillBusterCardTitle(
+                    title = BillBusterCardTitle(
                         title = "This card doesn't have an alert",
                         hint = "I have a hint"
                     ),
-                    price = "24.99",
-                    date = "30/09/1992",
-                    amount = "240.99",
-                    factName = "subtitle",
+                    amount = "24.99",
+                    lastPaid = "30/09/1992",
+                    yearlyCost = "240.99",
+                    subtitle = "subtitle",
                     billSource = BillSource.OPEN_BANKING
                 )
             ),

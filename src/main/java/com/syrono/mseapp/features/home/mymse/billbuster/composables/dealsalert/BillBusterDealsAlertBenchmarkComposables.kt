@@ -171,14 +171,14 @@ private fun BenchmarkContent(value: String, offer: String, provider: String) {
                 style = mseTypography.subtitle2,
                 color = colorResource(R.color.mse_navy)
             )
-            // The provider is both formatted into the string resource and passed as boldText, so
+            // The provider is both formatted into the string resource and passed as boldPortion, so
             // only that substring is set in medium weight. The resource must hold a placeholder
             // for the single argument, or format throws for a missing argument.
             MseTextWithBold(
                 text = stringResource(R.string.bill_buster_deals_alert_benchmark_provider).format(provider),
                 style = mseTypography.body2,
                 color = colorResource(id = R.color.mse_navy),
-                boldText = provider,
+                boldPortion = provider,
                 fontWeight = FontWeight.Medium
             )
         }

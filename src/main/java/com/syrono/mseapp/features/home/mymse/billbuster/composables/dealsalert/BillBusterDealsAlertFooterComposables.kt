@@ -64,7 +64,7 @@ fun BillBusterDealsAlertFooter(
             BulletPoint(
                 stringResource(type.bulletPoint1Res()),
                 LinkableText(
-                    text = stringResource(type.bulletPoint1LinkedTextRes()),
+                    linkText = stringResource(type.bulletPoint1LinkedTextRes()),
                     url = url
                 )
             ) { onUrlTap ->
@@ -76,7 +76,7 @@ fun BillBusterDealsAlertFooter(
         BulletPoint(
             stringResource(type.bulletPoint2Res()),
             LinkableText(
-                text = stringResource(type.bulletPoint2LinkedTextRes()),
+                linkText = stringResource(type.bulletPoint2LinkedTextRes()),
                 url = type.bulletPoint2Url()
             )
         ) { onUrlTap ->
@@ -111,7 +111,7 @@ private fun Message(
     )
 
     val mainText =
-        createLinkForText(text, listOfNotNull(linkableText), style = linkStyle)
+        createLinkForText(text, listOfNotNull(linkableText), useCustomStyle = linkStyle)
 
     MseClickableText(
         text = mainText,
@@ -151,7 +151,7 @@ private fun BulletPoint(
         )
 
         val mainText =
-            createLinkForText(text, listOf(linkableText), style = linkStyle)
+            createLinkForText(text, listOf(linkableText), useCustomStyle = linkStyle)
 
         MseClickableText(
             text = mainText,

@@ -41,8 +41,8 @@ fun BillBusterDealsAlertFooterCta(
     )
     Divider()
     MseClickableText(
-        annotatedText = createLinkForText(text, listOf(link), linkStyle),
-        textStyle = mseTypography.subtitle1) {
+        text = createLinkForText(text, listOf(link), linkStyle),
+        style = mseTypography.subtitle1) {
         print("qwerty Tapped")
         // Reuses link.url, so the reported URL always matches the one the link was built with.
         onUrlTapped(BillBusterDealsAlertUrl.Inline(link.url, type))

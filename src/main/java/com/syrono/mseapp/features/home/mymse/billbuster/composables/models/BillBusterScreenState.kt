@@ -7,7 +7,7 @@ import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterPending
  * Sealed, so an exhaustive when must handle all five states; only CONTENT carries groups and a
  * scroll target.
  */
-internal sealed class BillBusterScreenState {
+sealed class BillBusterScreenState {
     object LOADING : BillBusterScreenState()
     object LANDING : BillBusterScreenState()
     object NOTREADY : BillBusterScreenState()

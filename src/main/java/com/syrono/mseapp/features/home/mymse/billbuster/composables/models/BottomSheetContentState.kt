@@ -3,7 +3,7 @@ package com.syrono.mseapp.features.home.mymse.billbuster.composables.models
 /**
  * Picks the bottom sheet's content; exhaustive whens must cover all four values.
  */
-internal enum class BottomSheetContentState {
+enum class BottomSheetContentState {
     MODIFY,
     MODIFY_RENAME,
     NEW_BILL_STARTED,

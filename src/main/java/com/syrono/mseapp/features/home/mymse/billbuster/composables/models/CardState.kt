@@ -3,7 +3,7 @@ package com.syrono.mseapp.features.home.mymse.billbuster.composables.models
 /**
  * Per-card state; adding a value forces every exhaustive when to handle it.
  */
-internal enum class CardState {
+enum class CardState {
     INITIAL,
     REMOVING,
     RESETTING,

@@ -131,7 +131,7 @@ fun BillBusterAmountEntry(
     // The same clickHandler is attached through the clickable modifier, which also supplies the
     // accessibility click label, and through onClick.
     OutlinedCTAButton(
-        buttonText = stringResource(id = R.string.bill_buster_select_date_button),
+        text = stringResource(id = R.string.bill_buster_select_date_button),
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp).focusTarget()
             .clickable(
                 onClickLabel = stringResource(id = R.string.billbuster_question_amount_continue_label),
@@ -260,21 +260,21 @@ fun PreviewBillBusterAmountEntry() {
                 id = "BillBusterCardQuestion",
                 cardInfo = BillBusterCardDefaultContents(
                     title = BillBusterCardTitle(
-                        provider = "Plusnet",
-                        title = "More info needed"
+                        title = "Plusnet",
+                        hint = "More info needed"
                     ),
-                    category = "",
-                    date = "",
-                    price = "",
-                    typicalRange = "",
-                    source = BillSource.OPEN_BANKING
+                    subtitle = "",
+                    lastPaid = "",
+                    amount = "",
+                    yearlyCost = "",
+                    billSource = BillSource.OPEN_BANKING
                 ),
                 question = QuestionDisplayModel(
                     id = "Question1",
                     type = QuestionType.Amount,
-                    title = "How much do you pay each month?",
-                    subtitle = "If you don't know the exact amount down to a penny, enter a rough amount",
-                    bullets = null
+                    question = "How much do you pay each month?",
+                    description = "If you don't know the exact amount down to a penny, enter a rough amount",
+                    prompt = null
                 )
             ),
             groupIndex = 0,

@@ -42,6 +42,8 @@ import androidx.compose.ui.unit.dp
 import com.syrono.mseapp.R
 import com.syrono.mseapp.core.home.billbuster.models.BillSource
 import com.syrono.mseapp.core_ui.composables.buttoncomposables.OutlinedCTAButton
+import com.syrono.mseapp.core_ui.composables.textcomposables.MseText
+import com.syrono.mseapp.core_ui.theme.mseTypography
 import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterAction
 import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterCardDefaultContents
 import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterCardDisplayModel
@@ -175,6 +177,16 @@ fun BillBusterAutocompleteDropdownEntry(
 }
 
 @Composable
+fun errorLabel() {
+    MseText(
+        text = stringResource(id = R.string.bb_autocomplete_error_blank),
+        modifier = Modifier.padding(top = 10.dp),
+        style = mseTypography.subtitle2,
+        color = colorResource(id = R.color.error_red)
+    )
+}
+
+@Composable
 fun MseDropdownTextField(isError: Boolean, selected: String, isExpanded: Boolean, onChange: (String) -> Unit) {
     val colors = ExposedDropdownMenuDefaults.outlinedTextFieldColors(
             textColor = colorResource(id = R.color.mse_navy),
@@ -291,16 +303,16 @@ fun PreviewBillBusterProvidersEntry() {
     Column {
         BillBusterAutocompleteDropdownEntry(
                 question = BillBusterCardDisplayModel.BillBusterCardQuestionDisplayModel(
-                        uiKey = "BillBusterCardQuestion",
-                        defaultCardContents = BillBusterCardDefaultContents(
-                                cardTitle = BillBusterCardTitle(
+                        id = "BillBusterCardQuestion",
+                        cardInfo = BillBusterCardDefaultContents(
+                                title = BillBusterCardTitle(
                                         title = "Plusnet",
-                                        titleDescription = "More info needed",
+                                        hint = "More info needed",
                                 ),
-                                accounts = "",
-                                search = "",
-                                media = "",
-                                telecom = "",
+                                amount = "",
+                                lastPaid = "",
+                                yearlyCost = "",
+                                subtitle = "",
                                 billSource = BillSource.OPEN_BANKING,
                         ),
                         question = QuestionDisplayModel(

@@ -48,14 +48,14 @@ fun BillBusterQuestionDetails(question: QuestionDisplayModel) {
 @Composable
 fun BillBusterQuestionDetails(title: String, subtitle: String?) {
     MseText(
-        title = title,
+        text = title,
         style = mseTypography.h6
     )
     // The description line is only shown when there is something to show
     if (!subtitle.isNullOrBlank()) {
         MseText(
             modifier = Modifier.padding(top = 4.dp, bottom = 8.dp),
-            title = subtitle,
+            text = subtitle,
             style = mseTypography.body1
         )
     }
@@ -70,7 +70,7 @@ fun BillBusterQuestionDetails(title: String, subtitle: String?) {
 @Composable
 fun BillBusterYesNoAnswerCta(
     questionId: String,
-    prompt: PromptQuestionDisplayModel,
+    prompt: PromptQuestionDisplayModel?,
     groupIndex: Int,
     cardIndex: Int,
     onBillBusterAction: (BillBusterAction) -> Unit = {},
@@ -83,10 +83,10 @@ fun BillBusterYesNoAnswerCta(
         // spacer is taken out. For example, a 300dp row gives each button 146dp. Changing one
         // weight without the other makes the buttons uneven.
         OutlinedCTAButton(
-            buttonText = stringResource(id = R.string.bill_buster_confirm_bill),
+            text = stringResource(id = R.string.bill_buster_confirm_bill),
             modifier = Modifier.weight(0.5f),
-            drawableResId = R.drawable.icon_check,
-            tintColour = colorResource(id = R.color.dark_teal),
+            iconId = R.drawable.icon_check,
+            iconColor = colorResource(id = R.color.dark_teal),
             onClick = {
                 onBillBusterAction.invoke(
                     BillBusterAction.Confirmation(
@@ -104,10 +104,10 @@ fun BillBusterYesNoAnswerCta(
         Spacer(modifier = Modifier.width(8.dp))
 
         OutlinedCTAButton(
-            buttonText = stringResource(id = R.string.bill_buster_deny_bill),
+            text = stringResource(id = R.string.bill_buster_deny_bill),
             modifier = Modifier.weight(0.5f),
-            drawableResId = R.drawable.icon_close,
-            tintColour = colorResource(id = R.color.error_red),
+            iconId = R.drawable.icon_close,
+            iconColor = colorResource(id = R.color.error_red),
             onClick = {
                 onBillBusterAction.invoke(
                     BillBusterAction.Confirmation(
@@ -134,19 +134,19 @@ fun BillBusterQuestionCardComposablePreview() {
         horizontalAlignment = Alignment.Start,
     ) {
         BillBusterCard(
-            cardDisplayModel = BillBusterCardDisplayModel.BillBusterCardQuestionDisplayModel(
+            card = BillBusterCardDisplayModel.BillBusterCardQuestionDisplayModel(
                 id = "BillBusterCardQuestion",
-                defaultContents = BillBusterCardDefaultContents(
+                cardInfo = BillBusterCardDefaultContents(
                     title = BillBusterCardTitle("Date Picker", "Almost finished"),
-                    amountWithFrequency = "24.99",
-                    renewalDate = "3/11/2022",
-                    annualAmount = "249.99",
-                    annualCostAdvice = "",
+                    amount = "24.99",
+                    lastPaid = "3/11/2022",
+                    yearlyCost = "249.99",
+                    subtitle = "",
                     billSource = BillSource.OPEN_BANKING
                 ),
                 question = QuestionDisplayModel(
                     id = "Question1",
-                    questionType = QuestionType.YesNo,
+                    type = QuestionType.YesNo,
                     question = "When does your contract end?",
                     description = "Add the month and year your contract ends and we'll remind you when it's time to switch. If you're not sure, a rough estimate is fine.  ",
                     prompt = null
@@ -154,29 +154,29 @@ fun BillBusterQuestionCardComposablePreview() {
             ),
             groupIndex = 1,
             cardIndex = 1,
-            onUpdate = {},
-            onSuccess = {},
-            onReset = {},
-            onShowConfirmation = { _, _ -> {} },
-            isLastInGroup = true,
+            onBillBusterAction = {},
+            onAlertUrlTapped = {},
+            onDealsAlertUrlTapped = {},
+            onResetRemoveMenuIconTapped = { _, _ -> {} },
+            showBBResetRemoveMenu = true,
         )
 
         // The long description here shows how the card lays out text that wraps over several
         // lines.
         BillBusterCard(
-            cardDisplayModel = BillBusterCardDisplayModel.BillBusterCardQuestionDisplayModel(
+            card = BillBusterCardDisplayModel.BillBusterCardQuestionDisplayModel(
                 id = "BillBusterCardQuestion",
-                defaultContents = BillBusterCardDefaultContents(
+                cardInfo = BillBusterCardDefaultContents(
                     title = BillBusterCardTitle("Plusnet", "Confirmation Needed"),
-                    amountWithFrequency = "24.99",
-                    renewalDate = "3/11/2022",
-                    annualAmount = "249.99",
-                    annualCostAdvice = "",
+                    amount = "24.99",
+                    lastPaid = "3/11/2022",
+                    yearlyCost = "249.99",
+                    subtitle = "",
                     billSource = BillSource.OPEN_BANKING
                 ),
                 question = QuestionDisplayModel(
                     id = "Question1",
-                    questionType = QuestionType.DatePicker(null),
+                    type = QuestionType.DatePicker(null),
                     question = "Ever wonder why we're here?",
                     description = "It's one of life's great mysteries isn't it?  Why are we here? I mean, are we the product of some cosmic coincidence, or is there really a God watching everything? You know, with a plan for us and stuff.",
                     prompt = null
@@ -184,11 +184,11 @@ fun BillBusterQuestionCardComposablePreview() {
             ),
             groupIndex = 1,
             cardIndex = 2,
-            onUpdate = {},
-            onSuccess = {},
-            onReset = {},
-            onShowConfirmation = { _, _ -> {} },
-            isLastInGroup = true,
+            onBillBusterAction = {},
+            onAlertUrlTapped = {},
+            onDealsAlertUrlTapped = {},
+            onResetRemoveMenuIconTapped = { _, _ -> {} },
+            showBBResetRemoveMenu = true,
         )
     }
 }

@@ -64,7 +64,7 @@ fun BillBusterTextEntry(
                     BillBusterAction.RenameBillSubmit(
                         groupIndex = groupIndex,
                         cardIndex = cardIndex,
-                        newName = newNameText
+                        displayName = newNameText
                     )
                 )
             }
@@ -81,19 +81,19 @@ fun BillBusterTextEntry(
             verticalAlignment = Alignment.Top
         ) {
             TextEntryWithValidation(
-                textEntryDescription = textEntryDescription,
-                textInput = textInput,
+                contentDescription = textEntryDescription,
+                textState = textInput,
                 keyboardActions = KeyboardActions(onDone = {
                     keyboardController?.hide()
                     actionDone()
                 }),
                 isError = isError.value,
-                inputContentDescription = {},
+                label = {},
                 modifier = Modifier
                     .weight(1f)
                     .focusRequester(focusRequester)
                     .semantics { contentDescription = textEntryDescription },
-                onValueChange = remember(isError, textInput) {
+                valueChangeHandler = remember(isError, textInput) {
                     { str ->
                         if (isError.value) {
                             // Validates the new text before storing it, so once an error is shown
@@ -125,7 +125,7 @@ fun BillBusterTextEntry(
                     onClick = actionDone
                 ),
             null,
-            onItemClick = actionDone
+            onClick = actionDone
         )
     }
 }

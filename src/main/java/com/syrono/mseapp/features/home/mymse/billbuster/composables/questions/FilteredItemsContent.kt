@@ -3,6 +3,13 @@ package com.syrono.mseapp.features.home.mymse.billbuster.composables.questions
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.remember
 
+fun LazyListScope.BillBusterOptionsList(
+    options: List<String>,
+    selectedOption: String,
+    isExpanded: Boolean,
+    onClick: (String) -> Unit
+) = FilteredItemsContent(options, selectedOption, isExpanded, onClick).invoke(this)
+
 private class FilteredItemsContent(
             private val filteringOptions: List<String>,
             private val selected: String,

@@ -41,16 +41,16 @@ fun AddABillContent(
         // marked secondary and has no image.
         MseCardWithCta(
             modifier = Modifier.padding(top = 16.dp),
-            backgroundDrawable = R.drawable.ic_open_banking_bg,
-            isSecondary = false,
-            title = stringResource(id = R.string.manual_bill_entry_add_a_bill_automatic_title),
-            body = if (hasOpenBankingConnection) {
+            drawableId = R.drawable.ic_open_banking_bg,
+            secondaryButton = false,
+            headerText = stringResource(id = R.string.manual_bill_entry_add_a_bill_automatic_title),
+            subtitleText = if (hasOpenBankingConnection) {
                 stringResource(id = R.string.manual_bill_entry_add_a_bill_automatic_subtitle_ob)
             } else {
                 stringResource(id = R.string.manual_bill_entry_add_a_bill_automatic_subtitle)
             },
-            button = stringResource(id = getAddAutomaticAccountButtonText(hasOpenBankingConnection)),
-            onClick = onAutomaticallyTapped
+            buttonText = stringResource(id = getAddAutomaticAccountButtonText(hasOpenBankingConnection)),
+            tapped = onAutomaticallyTapped
         )
 
         MseTextDivider(
@@ -62,11 +62,11 @@ fun AddABillContent(
         MseCardWithCta(
             modifier = Modifier
                 .padding(top = 22.dp),
-            isSecondary = true,
-            title = stringResource(id = R.string.manual_bill_entry_add_a_bill_manual_title),
-            body = stringResource(id = getManualBillText(hasOpenBankingConnection)),
-            button = stringResource(id = R.string.manual_bill_entry_add_a_bill_manual_button),
-            onClick = onManualTapped
+            secondaryButton = true,
+            headerText = stringResource(id = R.string.manual_bill_entry_add_a_bill_manual_title),
+            subtitleText = stringResource(id = getManualBillText(hasOpenBankingConnection)),
+            buttonText = stringResource(id = R.string.manual_bill_entry_add_a_bill_manual_button),
+            tapped = onManualTapped
         )
     }
 }

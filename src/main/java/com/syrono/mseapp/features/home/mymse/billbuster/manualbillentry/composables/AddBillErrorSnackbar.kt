@@ -3,6 +3,7 @@ package com.syrono.mseapp.features.home.mymse.billbuster.manualbillentry.composa
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Text
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import com.syrono.mseapp.core_ui.composables.textcomposables.ErrorSnackbar
 
 /**
  * Only the message is drawn. Any action label in the snackbar data is never shown.
@@ -36,3 +38,11 @@ fun AddBillErrorSnackbar(hostState: SnackbarHostState) {
         }
     )
 }
+
+/**
+ * Snackbar host content. Its button only dismisses the current snackbar and reports no action.
+ */
+internal val AddBillErrorSnackbar: @Composable (SnackbarData) -> Unit =
+    @Composable { snackBarData ->
+        ErrorSnackbar(errorMessage = snackBarData.message, onDismissTapped = { snackBarData.dismiss() })
+    }

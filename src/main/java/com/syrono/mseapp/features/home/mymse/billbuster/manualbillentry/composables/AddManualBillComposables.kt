@@ -1,10 +1,15 @@
 package com.syrono.mseapp.features.home.mymse.billbuster.manualbillentry.composables
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
@@ -18,10 +23,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.syrono.mseapp.R
+import com.syrono.mseapp.core_ui.composables.LoadingAnimation
 import com.syrono.mseapp.core_ui.composables.MseSectionHeader
 import com.syrono.mseapp.core_ui.composables.buttoncomposables.PrimaryCTAButton
 import com.syrono.mseapp.core_ui.composables.radiobuttoncomposables.RadioButtonWithIcon
 import com.syrono.mseapp.core_ui.composables.textcomposables.MseText
+import com.syrono.mseapp.core_ui.composables.textcomposables.MseTextWithIcon
 import com.syrono.mseapp.core_ui.theme.mseTypography
 import com.syrono.mseapp.features.home.mymse.billbuster.manualbillentry.AddABillViewModel
 import com.syrono.mseapp.features.home.mymse.billbuster.manualbillentry.SelectedOption
@@ -74,33 +81,33 @@ fun AddManualBillComposableState(
         // as selected.
         RadioButtonWithIcon(
             modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
-            text = R.string.manual_bill_entry_broadband_option,
-            icon = R.drawable.ic_broadband,
-            isSelected = selectedOption == SelectedOption.BROADBAND,
-            onTap = { updateSelectedOption(SelectedOption.BROADBAND) }
+            textRes = R.string.manual_bill_entry_broadband_option,
+            iconRes = R.drawable.ic_broadband,
+            selected = selectedOption == SelectedOption.BROADBAND,
+            onButtonTapped = { updateSelectedOption(SelectedOption.BROADBAND) }
         )
         RadioButtonWithIcon(
             modifier = Modifier,
-            text = R.string.manual_bill_entry_mobile_option,
-            icon = R.drawable.ic_mobile,
-            isSelected = selectedOption == SelectedOption.MOBILE,
-            onTap = { updateSelectedOption(SelectedOption.MOBILE) }
+            textRes = R.string.manual_bill_entry_mobile_option,
+            iconRes = R.drawable.ic_mobile,
+            selected = selectedOption == SelectedOption.MOBILE,
+            onButtonTapped = { updateSelectedOption(SelectedOption.MOBILE) }
         )
         // With carInsuranceOption false this row is not emitted. A CAR_INSURANCE selection then
         // shows no radio as selected.
         if (carInsuranceOption) {
             RadioButtonWithIcon(
                 modifier = Modifier.padding(top = 8.dp),
-                text = R.string.manual_bill_entry_car_insurance_option,
-                icon = R.drawable.ic_car_insurance,
-                isSelected = selectedOption == SelectedOption.CAR_INSURANCE,
-                onTap = { updateSelectedOption(SelectedOption.CAR_INSURANCE) }
+                textRes = R.string.manual_bill_entry_car_insurance_option,
+                iconRes = R.drawable.ic_car_insurance,
+                selected = selectedOption == SelectedOption.CAR_INSURANCE,
+                onButtonTapped = { updateSelectedOption(SelectedOption.CAR_INSURANCE) }
             )
         }
         // Inside the Column, the error row animates in and out and pushes the warning text below
         // it up or down.
         AnimatedVisibility(visible = showInputError) {
-            ErrorRow()
+            ManualBillNoInputError()
         }
         // Uses the same flag as the car insurance row, so the warning matches the options on
         // screen.
@@ -112,8 +119,8 @@ fun AddManualBillComposableState(
                 else
                     R.string.manual_bill_entry_early_stages_warning
             ),
-            textStyle = mseTypography.caption,
-            textColor = colorResource(id = R.color.light_navy)
+            style = mseTypography.caption,
+            color = colorResource(id = R.color.light_navy)
         )
         // Takes the remaining height so the button sits at the bottom. This needs the Column's
         // modifier to give it a bounded height.
@@ -128,7 +135,7 @@ fun AddManualBillComposableState(
     }
     // Loading overlay drawn on top of the form
     AnimatedVisibility(visibleState = MutableTransitionState(showLoadingState)) {
-        MseLoadingOverlay()
+        LoadingAnimationBackgroundColor()
     }
 }
 
@@ -178,4 +185,91 @@ fun AddManualBillComposableErrorPreview() {
             onContinueTapped = { }
         )
     }
+}
+
+/**
+ * The receiver is AnimatedVisibilityScope, so this can be passed directly as AnimatedVisibility
+ * content. The arguments are positional, so their order must match MseTextWithIcon's parameters.
+ */
+internal val ManualBillNoInputError: @Composable() (AnimatedVisibilityScope.() -> Unit) =
+    @Composable() {
+        MseTextWithIcon(
+            Modifier.padding(top = 4.dp),
+            stringResource(R.string.manual_bill_entry_add_manual_error_no_input),
+            mseTypography.caption,
+            colorResource(id = R.color.error_red),
+            R.drawable.icon_info,
+            colorResource(R.color.error_red),
+            false,
+            8.dp
+        )
+    }
+
+// Dimmed full-screen overlay with a centred loading animation
+internal val LoadingAnimationBackgroundColor: @Composable() (AnimatedVisibilityScope.() -> Unit) =
+    {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(colorResource(R.color.black_alpha_60)),
+            contentAlignment = Alignment.Center
+        ) {
+            LoadingAnimation()
+        }
+    }
+
+/**
+ * These three previews differ only in their boolean arguments. Here the first boolean is true.
+ */
+@Preview
+@Composable
+internal fun ManualBillComposableStatePreview1(
+    innerPadding: PaddingValues = PaddingValues()
+) {
+
+    AddManualBillComposableState(
+        Modifier.padding(innerPadding),
+        true,
+        SelectedOption.NONE,
+        false,
+        false,
+        {},
+        {}
+    )
+}
+
+@Preview
+@Composable
+internal fun ManualBillComposableStatePreview2(
+    innerPadding: PaddingValues = PaddingValues()
+) {
+
+    // Baseline preview: every boolean is false and no option is selected.
+    AddManualBillComposableState(
+        Modifier.padding(innerPadding),
+        false,
+        SelectedOption.NONE,
+        false,
+        false,
+        {},
+        {}
+    )
+}
+
+@Preview
+@Composable
+internal fun ManualBillComposableStatePreview3(
+    innerPadding: PaddingValues = PaddingValues()
+) {
+
+    // Same as the previous preview, except that the second boolean argument is true.
+    AddManualBillComposableState(
+        Modifier.padding(innerPadding),
+        false,
+        SelectedOption.NONE,
+        true,
+        false,
+        {},
+        {}
+    )
 }

@@ -10,11 +10,12 @@ import com.syrono.mseapp.core_ui.composables.cardcomposables.MseTooltip
 fun ManualBillEntryHighlight(
     onTryTapped: () -> Unit
 ) {
-    // onTryTapped is passed only to the got-it button; the trailing content lambda is left empty.
+    // onTryTapped is passed only to the got-it button; the trailing lambda leaves the secondary tap
+    // a no-op.
     MseTooltip(
-        text = stringResource(id = R.string.manual_bill_entry_highlight_tooltip),
-        buttonText = stringResource(id = R.string.got_it_prompt),
-        onButtonClick = onTryTapped
+        bodyText = stringResource(id = R.string.manual_bill_entry_highlight_tooltip),
+        primaryButtonText = stringResource(id = R.string.got_it_prompt),
+        onPrimaryTapped = onTryTapped
     ) {
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -75,7 +76,7 @@ fun ManualBillEntryBanner() {
             top = 24.dp,
         ),
         style = mseTypography.caption,
-        color = colorResource(id = R.color.mse_red),
+        backgroundColour = colorResource(id = R.color.mse_red),
     )
     MseSplitLineText(
         text = stringResource(id = R.string.bb_intro_title),
@@ -83,7 +84,7 @@ fun ManualBillEntryBanner() {
             start = 24.dp,
             top = 8.dp,
         ),
-        color = colorResource(
+        backgroundColour = colorResource(
             id = R.color.light_navy,
         ),
     )
@@ -126,7 +127,7 @@ fun ManualBillEntryCtaClusterVertical(
         MseUnderlinedTextButton(
             text = stringResource(id = R.string.manual_bill_entry_cta_secondary),
             color = colorResource(id = R.color.mse_link_blue),
-            onClick = { secondaryCta() },
+            onSecondaryClicked = { secondaryCta() },
         )
     }
 }
@@ -165,23 +166,23 @@ fun ManualBillEntryBulletPointsClusterBordered() {
                 .fillMaxWidth(),
         ) {
             BulletPointWithSubtitle(
-                title = stringResource(id = R.string.manual_bill_entry_bullet_one_title),
-                description = stringResource(id = R.string.manual_bill_entry_bullet_one_body),
-                iconRes = R.drawable.ic_manual_bill_entry_wallet,
-                withDivider = true,
+                bulletText = stringResource(id = R.string.manual_bill_entry_bullet_one_title),
+                subtitleText = stringResource(id = R.string.manual_bill_entry_bullet_one_body),
+                icon = R.drawable.ic_manual_bill_entry_wallet,
             )
+            Divider()
             BulletPointWithSubtitle(
-                title = stringResource(id = R.string.manual_bill_entry_bullet_two_title),
-                description = stringResource(id = R.string.manual_bill_entry_bullet_two_body),
-                iconRes = R.drawable.ic_manual_bill_entry_piggybank,
-                withDivider = true,
+                bulletText = stringResource(id = R.string.manual_bill_entry_bullet_two_title),
+                subtitleText = stringResource(id = R.string.manual_bill_entry_bullet_two_body),
+                icon = R.drawable.ic_manual_bill_entry_piggybank,
             )
+            Divider()
             BulletPointWithSubtitle(
-                title = stringResource(id = R.string.manual_bill_entry_bullet_three_title),
-                description = stringResource(id = R.string.manual_bill_entry_bullet_three_body),
-                iconRes = R.drawable.ic_manual_bill_entry_notification_bell,
-                withDivider = true,
+                bulletText = stringResource(id = R.string.manual_bill_entry_bullet_three_title),
+                subtitleText = stringResource(id = R.string.manual_bill_entry_bullet_three_body),
+                icon = R.drawable.ic_manual_bill_entry_notification_bell,
             )
+            Divider()
         }
     }
 }

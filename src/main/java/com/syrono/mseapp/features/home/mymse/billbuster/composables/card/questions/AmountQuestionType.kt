@@ -21,7 +21,7 @@ fun AmountQuestionType(
     cardIndex: Int,
     onBillBusterAction: (BillBusterAction) -> Unit,
 ) {
-    BillBusterBasicCardContentsWithoutDetails(contents = question.cardInfo)
+    BillBusterBasicCardContentsWithoutDetails(cardInfo = question.cardInfo)
     // Passes the whole question model here. The dropdown variant passes only the text and takes
     // its placeholder from the card.
     BillBusterQuestionDetails(question = question.question)
@@ -39,11 +39,11 @@ fun PreviewEditTextQuestionType() {
     // The trailing null is positional, so it must remain the fifth parameter of
     // QuestionDisplayModel.
     PreviewQuestionType(
-        question = QuestionDisplayModel(
+        questionDisplayModel = QuestionDisplayModel(
             id = "questionId",
             type = QuestionType.Amount,
             question = "How much do you pay each month?",
-            placeholder = "If you don’t know the exact amount down to a penny, enter a rough amount.",
+            description = "If you don’t know the exact amount down to a penny, enter a rough amount.",
             null,
         )
     )

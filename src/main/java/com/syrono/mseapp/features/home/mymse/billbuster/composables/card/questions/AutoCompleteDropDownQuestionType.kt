@@ -21,12 +21,12 @@ fun AutoCompleteDropDownQuestionType(
     cardIndex: Int,
     onBillBusterAction: (BillBusterAction) -> Unit,
 ) {
-    BillBusterBasicCardContentsWithoutDetails(contents = question.cardInfo)
+    BillBusterBasicCardContentsWithoutDetails(cardInfo = question.cardInfo)
     // The hint comes from cardInfo.subtitle, so the question model's own placeholder is not used
     // by this call.
     BillBusterQuestionDetails(
-        question = question.question.question,
-        placeholder = question.cardInfo.subtitle
+        title = question.question.question,
+        subtitle = question.cardInfo.subtitle
     )
     BillBusterAutocompleteDropdownEntry(
         question = question,
@@ -42,11 +42,11 @@ fun PreviewProvidersQuestionType() {
     // The trailing null is positional, so it must remain the fifth parameter of
     // QuestionDisplayModel.
     PreviewQuestionType(
-        question = QuestionDisplayModel(
+        questionDisplayModel = QuestionDisplayModel(
             id = "questionId",
             type = QuestionType.AutoCompleteDropDown,
             question = "Who is your broadband provider?",
-            placeholder = "Choose provider",
+            description = "Choose provider",
             null,
         )
     )

@@ -26,7 +26,7 @@ fun BillBusterCardQuestion(
             // YesNo takes the card info and the question as separate arguments rather than the
             // whole card.
             YesNoQuestionType(
-                data = cardInfo,
+                cardInfo = cardInfo,
                 question = question,
                 groupIndex = groupIndex,
                 cardIndex = cardIndex,
@@ -48,7 +48,7 @@ fun BillBusterCardQuestion(
             // The choices are read from the Radio type itself, not from the question model.
             val options = type.options
             RadioQuestionType(
-                question = card,
+                card = card,
                 options = options,
                 groupIndex = groupIndex,
                 cardIndex = cardIndex,
@@ -67,7 +67,7 @@ fun BillBusterCardQuestion(
 
         is QuestionType.Postcode -> {
             PostcodeQuestionType(
-                card = card,
+                question = card,
                 groupIndex = groupIndex,
                 cardIndex = cardIndex,
                 onBillBusterAction = onBillBusterAction

@@ -23,7 +23,7 @@ fun DatePickerQuestionType(
     cardIndex: Int,
     onBillBusterAction: (BillBusterAction) -> Unit,
 ) {
-    BillBusterBasicCardContentsWithoutDetails(contents = card.cardInfo)
+    BillBusterBasicCardContentsWithoutDetails(cardInfo = card.cardInfo)
     BillBusterQuestionDetails(question = question)
     // Only the question id reaches the entry, not the whole model. The four-digit year is shown
     // only for DAY_MONTH_YEAR_4; any other format gives false.
@@ -31,7 +31,7 @@ fun DatePickerQuestionType(
         questionId = question.id,
         groupIndex = groupIndex,
         cardIndex = cardIndex,
-        shouldShowYear4 = question.format == QuestionFormat.DAY_MONTH_YEAR_4,
+        altFormat = question.format == QuestionFormat.DAY_MONTH_YEAR_4,
         onBillBusterAction = onBillBusterAction
     )
 }
@@ -42,11 +42,11 @@ fun PreviewDatePickerQuestionType() {
     // The trailing null is positional, so it must remain the fifth parameter of
     // QuestionDisplayModel.
     PreviewQuestionType(
-        question = QuestionDisplayModel(
+        questionDisplayModel = QuestionDisplayModel(
             id = "questionId",
             type = QuestionType.Radio(options = listOf("First", "Second", "Third")),
             question = "What broadband speed are you paying for?",
-            placeholder = "This will help us give you smarter MoneySaving tips as we track your bill.",
+            description = "This will help us give you smarter MoneySaving tips as we track your bill.",
             null,
         )
     )

@@ -22,7 +22,7 @@ fun PostcodeQuestionType(
     onBillBusterAction: (BillBusterAction) -> Unit,
 ) {
     BillBusterBasicCardContentsWithoutDetails(cardInfo = question.cardInfo)
-    BillBusterQuestionDetails(questionDetails = question.question)
+    BillBusterQuestionDetails(question = question.question)
     // The entry gets the question id and both indices so that any action it raises identifies
     // which question, on which card, was answered.
     BillBusterPostcodeEntry(question.question.id, groupIndex, cardIndex, onBillBusterAction)
@@ -36,8 +36,8 @@ fun PreviewPostcodeQuestionType() {
         QuestionDisplayModel(
             id = "questionId",
             QuestionType.Postcode,
-            title = "Enter your home postcode",
-            subtitle = "We need it so we can show you the best deals available in your area (we won't use it for anything else).",
+            question = "Enter your home postcode",
+            description = "We need it so we can show you the best deals available in your area (we won't use it for anything else).",
             null,
         )
     )

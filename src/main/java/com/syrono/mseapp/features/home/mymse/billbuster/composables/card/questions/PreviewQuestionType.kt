@@ -18,14 +18,14 @@ fun PreviewQuestionType(questionDisplayModel: QuestionDisplayModel) {
     // varies between previews.
     BillBusterCard(
         card = BillBusterCardDisplayModel.BillBusterCardQuestionDisplayModel(
-            cardId = "123",
+            id = "123",
             cardInfo = BillBusterCardDefaultContents(
                 title = BillBusterCardTitle("This is a title", "Trivia time!"),
-                totalAmount = "24.99",
-                from = "30/09/1992",
-                to = "240.99",
+                amount = "24.99",
+                lastPaid = "30/09/1992",
+                yearlyCost = "240.99",
                 subtitle = "subtitle",
-                source = BillSource.OPEN_BANKING
+                billSource = BillSource.OPEN_BANKING
             ),
             question = questionDisplayModel
         ),

@@ -23,7 +23,7 @@ fun RadioQuestionType(
     onBillBusterAction: (BillBusterAction) -> Unit,
 ) {
     BillBusterBasicCardContentsWithoutDetails(cardInfo = card.cardInfo)
-    BillBusterQuestionDetails(questionDetails = card.question)
+    BillBusterQuestionDetails(question = card.question)
     // Each submitted answer is wrapped in a RadioSubmit with this card's question id and its group
     // and card indices, so the handler can tell which question was answered.
     BillBusterRadioQuestionList(
@@ -34,7 +34,7 @@ fun RadioQuestionType(
                     questionId = card.question.id,
                     groupIndex = groupIndex,
                     cardIndex = cardIndex,
-                    answer = answer
+                    selection = answer
                 )
             )
         }
@@ -48,8 +48,8 @@ fun PreviewRadioQuestionType() {
         QuestionDisplayModel(
             id = "questionId",
             QuestionType.Radio(listOf("First", "Second", "Third")),
-            title = "What broadband speed are you paying for?",
-            subtitle = "This will help us give you smarter MoneySaving tips as we track your bill.",
+            question = "What broadband speed are you paying for?",
+            description = "This will help us give you smarter MoneySaving tips as we track your bill.",
             null
         )
     )

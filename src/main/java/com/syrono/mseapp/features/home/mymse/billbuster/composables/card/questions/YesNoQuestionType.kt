@@ -44,11 +44,11 @@ fun YesNoQuestionType(
 @Composable
 fun PreviewYesNoQuestionType() {
     PreviewQuestionType(
-        question = QuestionDisplayModel(
+        questionDisplayModel = QuestionDisplayModel(
             id = "questionId",
             type = QuestionType.YesNo,
             question = "You ever danced with the devil in the pale moon light?",
-            details = "The Joker asked Bruce Wayne this in the 1989 classic 'Batman'",
+            description = "The Joker asked Bruce Wayne this in the 1989 classic 'Batman'",
             prompt = PromptQuestionDisplayModel(
                 "Are you sure?", "Well go for it then", PromptQuestionType.CANCEL_REMOVE
             )

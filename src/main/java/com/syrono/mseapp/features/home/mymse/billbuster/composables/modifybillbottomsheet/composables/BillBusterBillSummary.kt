@@ -58,7 +58,7 @@ fun BillBusterBillSummary(modifier: Modifier, billName: String, lastPaid: String
             // the text rather than the card edge.
             HorizontalDivider(
                 color = colorResource(R.color.light_navy_20),
-                thickness = .5.dp,
+                height = .5.dp,
                 modifier = Modifier
                     .padding(
                         start = 4.dp
@@ -82,8 +82,8 @@ fun BillBusterBillSummary(modifier: Modifier, billName: String, lastPaid: String
                 // children in order. With TextAlign.End, the value then sits flush against the
                 // card's right edge.
                 MseTextWithBold(
-                    boldText = lastPaid,
-                    alignment = TextAlign.End,
+                    text = lastPaid,
+                    textAlign = TextAlign.End,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -94,7 +94,7 @@ fun BillBusterBillSummary(modifier: Modifier, billName: String, lastPaid: String
             }
             HorizontalDivider(
                 color = colorResource(R.color.light_navy_20),
-                thickness = .5.dp,
+                height = .5.dp,
                 modifier = Modifier
                     .padding(
                         start = 4.dp
@@ -116,8 +116,8 @@ fun BillBusterBillSummary(modifier: Modifier, billName: String, lastPaid: String
                 )
                 // Laid out the same way as the row above, so both values share one right edge.
                 MseTextWithBold(
-                    boldText = lastPaidOn,
-                    alignment = TextAlign.End,
+                    text = lastPaidOn,
+                    textAlign = TextAlign.End,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(

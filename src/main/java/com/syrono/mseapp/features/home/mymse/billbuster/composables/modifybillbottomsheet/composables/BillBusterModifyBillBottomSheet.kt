@@ -56,9 +56,9 @@ fun BillBusterModifyBillBottomSheet(
         ) {
             ModalButton(
                 modifier = Modifier.testTag(BILL_BUSTER_CARD_RESET_REMOVE_MODAL_RESET_BUTTON),
-                primaryText = stringResource(id = R.string.bb_reset_remove_modal_edit_text),
-                secondaryText = stringResource(id = R.string.bb_reset_remove_modal_edit_subtext),
-                icon = R.drawable.ic_edit,
+                text = stringResource(id = R.string.bb_reset_remove_modal_edit_text),
+                subText = stringResource(id = R.string.bb_reset_remove_modal_edit_subtext),
+                iconId = R.drawable.ic_edit,
                 onClick = onResetClicked
             )
             Divider(
@@ -69,9 +69,9 @@ fun BillBusterModifyBillBottomSheet(
             if(showRenameBill) {
                 ModalButton(
                     modifier = Modifier.testTag(BILL_BUSTER_CARD_RESET_REMOVE_MODAL_RENAME_BUTTON),
-                    primaryText = stringResource(id = R.string.bb_reset_remove_modal_rename_text),
-                    secondaryText = stringResource(id = R.string.bb_reset_remove_modal_rename_subtext),
-                    icon = R.drawable.ic_rename_bill,
+                    text = stringResource(id = R.string.bb_reset_remove_modal_rename_text),
+                    subText = stringResource(id = R.string.bb_reset_remove_modal_rename_subtext),
+                    iconId = R.drawable.ic_rename_bill,
                     onClick = onRenameClicked
                 )
                 Divider(
@@ -82,23 +82,23 @@ fun BillBusterModifyBillBottomSheet(
             // other options.
             ModalButton(
                 modifier = Modifier.testTag(BILL_BUSTER_CARD_RESET_REMOVE_MODAL_REMOVE_BUTTON),
-                primaryText = stringResource(id = R.string.bb_reset_remove_modal_remove_text),
-                secondaryText = stringResource(id = R.string.bb_reset_remove_modal_remove_subtext),
-                icon = R.drawable.ic_bin,
-                color = colorResource(id = com.syrono.mseapp.core_ui.R.color.mse_red),
+                text = stringResource(id = R.string.bb_reset_remove_modal_remove_text),
+                subText = stringResource(id = R.string.bb_reset_remove_modal_remove_subtext),
+                iconId = R.drawable.ic_bin,
+                textColor = colorResource(id = com.syrono.mseapp.core_ui.R.color.mse_red),
                 iconColor = colorResource(id = com.syrono.mseapp.core_ui.R.color.mse_red),
                 onClick = onRemoveClicked
             )
             // The 16.dp bottom padding matches the column's 16.dp top padding. The 18.dp side
             // insets match the dividers.
             OutlinedCTAButton(
-                buttonText = stringResource(R.string.bb_reset_remove_modal_remove_cancel_button),
+                text = stringResource(R.string.bb_reset_remove_modal_remove_cancel_button),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp, start = 18.dp, end = 18.dp)
                     .testTag(BILL_BUSTER_CARD_RESET_REMOVE_MODAL_CANCEL_BUTTON),
-                contentColor = colorResource(id = com.syrono.mseapp.core_ui.R.color.mse_navy),
-                borderColor = colorResource(id = com.syrono.mseapp.core_ui.R.color.light_teal),
+                buttonTextColor = colorResource(id = com.syrono.mseapp.core_ui.R.color.mse_navy),
+                borderStrokeColor = colorResource(id = com.syrono.mseapp.core_ui.R.color.light_teal),
                 onClick = onCancelClicked
             )
         }

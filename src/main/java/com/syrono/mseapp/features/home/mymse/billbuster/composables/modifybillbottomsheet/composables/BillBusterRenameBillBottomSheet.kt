@@ -37,8 +37,8 @@ internal fun BillBusterRenameBillBottomSheet(
     ) {
         // This is the navbar that contains the close button
         MseNavbar(
-            closeButtonContentDescription = stringResource(id = R.string.rename_bill_close_content_description),
-            onCloseClicked = onCloseClicked,
+            closeContentDescription = stringResource(id = R.string.rename_bill_close_content_description),
+            onCloseTapped = onCloseClicked,
         )
 
         // Only horizontal padding here; the gap below the title comes from the inner column's 12dp
@@ -65,8 +65,8 @@ internal fun BillBusterRenameBillBottomSheet(
             BillBusterBillSummary(
                 modifier = Modifier.padding(top = 8.dp),
                 billName = "Hello",
-                billCost = "£24.99",
-                billDate = "01/07/2023"
+                lastPaid = "£24.99",
+                lastPaidOn = "01/07/2023"
             )
             MseText(
                 modifier = Modifier.padding(top = 16.dp),
@@ -79,7 +79,7 @@ internal fun BillBusterRenameBillBottomSheet(
             BillBusterTextEntry(
                 groupIndex = groupIndex,
                 cardIndex = cardIndex,
-                onTextSubmitted = onRenameClicked
+                onBillBusterAction = onRenameClicked
             )
         }
     }

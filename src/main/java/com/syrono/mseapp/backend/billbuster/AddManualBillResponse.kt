@@ -1,0 +1,5 @@
+package com.syrono.mseapp.backend.billbuster
+
+data class AddManualBillResponse(
+    val id: String
+)
