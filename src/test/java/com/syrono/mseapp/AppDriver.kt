@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -35,6 +36,12 @@ class AppDriver {
     private class Entry(val controller: ActivityController<out Activity>, val caller: Activity?, val request: Intent?, val requestCode: Int)
 
     private val stack = mutableListOf<Entry>()
+
+    init {
+        // Frames then come only as the clock moves on, so endless animations (the loading
+        // spinner) don't keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true)
+    }
     val externalIntents = mutableListOf<Intent>()
     val app get() = RuntimeEnvironment.getApplication()
     val top: Activity? get() = stack.lastOrNull()?.controller?.get()
@@ -84,6 +91,7 @@ class AppDriver {
     }
 
     private fun step(): Boolean {
+        stack.dropLast(1).filter { it.controller.get().isFinishing }.forEach { destroy(it); stack.remove(it) }
         val current = stack.lastOrNull() ?: return false
         val activity = current.controller.get()
         val next = shadowOf(activity).nextStartedActivityForResult

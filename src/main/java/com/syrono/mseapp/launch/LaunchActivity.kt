@@ -140,8 +140,9 @@ class LaunchActivity : AppCompatActivity() {
     private fun setUpDynamicLinks() {
         val dynamicLinks = Firebase.dynamicLinks.getDynamicLink(intent)
         dynamicLinks.addOnSuccessListener(this) { pendingDynamicLinkData ->
-            viewModel.onDeepLinkResult(pendingDynamicLinkData?.link.toString())
+            viewModel.onDeepLinkResult(pendingDynamicLinkData?.link?.toString())
         }
+        dynamicLinks.addOnFailureListener(this) { viewModel.onDeepLinkResult(null) }
     }
 
     private fun linkFromBraze(): String? {

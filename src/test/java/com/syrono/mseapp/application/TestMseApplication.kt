@@ -12,6 +12,7 @@ import org.koin.core.context.stopKoin
  */
 class TestMseApplication : MseApplication() {
     override fun onCreate() {
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("FATAL EXCEPTION in ${t.name}"); e.printStackTrace() }
         AndroidKeyStoreStandIn.install()
         System.setProperty("mse.backend", BackendStandIn.start())
         stopKoin()
