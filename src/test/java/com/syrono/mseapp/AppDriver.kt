@@ -119,7 +119,14 @@ class AppDriver {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.filter { it.isShown }
+        val hidden = stack.map { it.controller.get() }.filter { it !== top }.mapNotNull { it.window?.peekDecorView() }
+        return views.filter { it.isShown && it !in hidden && activityOf(it.context).let { a -> a == null || a === top } }
+    }
+
+    private fun activityOf(context: android.content.Context?): Activity? = when (context) {
+        is Activity -> context
+        is android.content.ContextWrapper -> activityOf(context.baseContext)
+        else -> null
     }
 
     fun screen(): String = buildString {
@@ -203,10 +210,12 @@ class AppDriver {
                 (v ?: view).performClick()
                 return true
             }
-            findNode(root, target, SemanticsActions.OnClick.name)?.let { node ->
+            findNode(root, target)?.let { (node, following) ->
                 var n: SemanticsNode? = node
                 while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
-                n?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+                // A label with nothing to tap taps the control after it (a switch beside its text).
+                val control = n ?: following.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+                control?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
                 return true
             }
         }
@@ -217,7 +226,7 @@ class AppDriver {
     fun type(target: String, text: String): AppDriver {
         for (root in roots().reversed()) {
             (findView(root, target) as? EditText)?.let { it.requestFocus(); it.setText(text); return settle() }
-            findNode(root, target, SemanticsActions.SetText.name)?.let { node ->
+            findNode(root, target)?.let { (node, _) ->
                 var n: SemanticsNode? = node
                 while (n != null && !n.config.contains(SemanticsActions.SetText)) n = n.parent
                 n?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
@@ -239,7 +248,8 @@ class AppDriver {
         return null
     }
 
-    private fun findNode(root: View, target: String, action: String): SemanticsNode? {
+    /** The Compose node showing [target], and the nodes after it on screen. */
+    private fun findNode(root: View, target: String): Pair<SemanticsNode, List<SemanticsNode>>? {
         val composeRoots = mutableListOf<ViewRootForTest>()
         fun collect(v: View) {
             if (!v.isShown) return
@@ -252,7 +262,7 @@ class AppDriver {
             val byTag = nodes.firstOrNull { target.startsWith("#") && it.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("#") }
             val exact = nodes.firstOrNull { node -> texts(node).any { it.equals(target, ignoreCase = true) } }
             val near = nodes.firstOrNull { node -> matches(texts(node), target) }
-            (byTag ?: exact ?: near)?.let { return it }
+            (byTag ?: exact ?: near)?.let { return it to nodes.drop(nodes.indexOf(it) + 1) }
         }
         return null
     }

@@ -3,7 +3,6 @@ package com.syrono.mseapp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -11,7 +10,6 @@ import java.io.File
  * screen and takes commands, one a line, from standard input or the file in -Dstart.commands.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchApp {
 
     @Test
