@@ -10,7 +10,7 @@ import java.util.Collections
  * Stands in for the engagement service: nothing leaves the device. What the app sends is kept in
  * memory for tests to read, and each call logs one line.
  */
-class Braze private constructor() {
+class Braze private constructor(private val application: Context) {
 
     @Volatile
     var currentUser: BrazeUser? = BrazeUser(null)
@@ -53,16 +53,32 @@ class Braze private constructor() {
         private var instance: Braze? = null
 
         @Volatile
+        private var configuredFor: Context? = null
+
+        /** The configuration of the current Application (a process), null until it is configured. */
+        @Volatile
         var configuration: BrazeConfig? = null
             private set
 
+        /** One instance per Application, as per process: a new Application starts without one. */
         @JvmStatic
-        fun getInstance(context: Context): Braze =
-            instance ?: synchronized(this) { instance ?: Braze().also { instance = it } }
+        fun getInstance(context: Context): Braze = synchronized(this) {
+            instance?.takeIf { it.application === context.applicationContext }
+                ?: Braze(context.applicationContext).also {
+                    instance = it
+                    if (configuredFor !== context.applicationContext) configuration = null
+                }
+        }
 
+        /** As the SDK, only before the instance exists; later calls are ignored and return false. */
         @JvmStatic
         fun configure(context: Context, config: BrazeConfig?): Boolean {
+            if (instance?.application === context.applicationContext) {
+                Log.w(TAG, "configure ignored: it can only be called before the instance is first used")
+                return false
+            }
             configuration = config
+            configuredFor = context.applicationContext
             Log.i(TAG, "configured $config")
             return true
         }
@@ -71,6 +87,7 @@ class Braze private constructor() {
         fun reset() {
             synchronized(this) { instance = null }
             configuration = null
+            configuredFor = null
         }
     }
 }

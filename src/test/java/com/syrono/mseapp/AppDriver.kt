@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Drives the app under Robolectric as a device would: starts activities the app asks for,
@@ -84,10 +87,37 @@ class AppDriver {
         var quiet = 0
         while (quiet < 3 || System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            showWindows()
+            layOutCompose()
             Thread.sleep(20)
             quiet = if (step()) 0 else quiet + 1
         }
         return this
+    }
+
+    private val shownWindows = java.util.WeakHashMap<View, Unit>()
+
+    /**
+     * Shows each new window as a device does: under Robolectric a window starts with its app
+     * visibility off, so no drawable becomes visible and the loading spinners, whose start loads
+     * the pages when animations are on, never start.
+     */
+    private fun showWindows() = roots().filter { it !in shownWindows }.forEach { root ->
+        shownWindows[root] = Unit
+        root.parent.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root.parent, true)
+    }
+
+    /**
+     * Lays out the Compose roots, as Compose's own test rule does: under Robolectric nothing draws,
+     * so content that changes after the first layout (a lazy list filled from the backend) is
+     * otherwise never measured and never shown.
+     */
+    private fun layOutCompose() {
+        fun visit(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        roots().forEach(::visit)
     }
 
     private fun step(): Boolean {
@@ -104,14 +134,24 @@ class AppDriver {
             val result = shadowOf(activity)
             destroy(current)
             stack.lastOrNull()?.let { below ->
-                below.controller.restart().resume()
+                below.controller.restart()
                 if (current.requestCode >= 0 && current.caller === below.controller.get()) {
                     shadowOf(below.controller.get()).receiveResult(current.request, result.resultCode, result.resultIntent)
                 }
+                below.controller.resume()
             }
             return true
         }
         return false
+    }
+
+    /** Leaves the app (home button) for [millis] of real time, then brings it back. */
+    fun background(millis: Long): AppDriver {
+        val controller = stack.lastOrNull()?.controller ?: return this
+        controller.pause().stop()
+        settle(millis)
+        controller.restart().resume()
+        return settle()
     }
 
     /** Window roots on screen, the activity's first, then dialogs and sheets. */
@@ -207,7 +247,7 @@ class AppDriver {
             findView(root, target)?.let { view ->
                 var v: View? = view
                 while (v != null && !v.isClickable) v = v.parent as? View
-                (v ?: view).performClick()
+                (v ?: view).let { it.isPressed = true; it.performClick(); it.isPressed = false }
                 return true
             }
             findNode(root, target)?.let { (node, following) ->
@@ -287,4 +327,22 @@ class AppDriver {
     }.getOrDefault(false)
 
     fun shows(text: String): Boolean = screen().contains(text, ignoreCase = true)
+}
+
+/**
+ * Compose's main-thread dispatcher is a static, so it outlives a test; when a test ends while a
+ * frame or a dispatch is pending (a blinking cursor, a running animation), Robolectric drops the
+ * pending callback and the dispatcher, still marked as waiting for it, never asks again: no
+ * frames, no recomposition in the next test (the onboarding pager stops on its first page). Call
+ * before the first launch of a test: the dispatcher asks again for what it still holds.
+ */
+fun resetComposeFrames() {
+    val type = AndroidUiDispatcher::class.java
+    listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread).map { it[ContinuationInterceptor] as AndroidUiDispatcher }.forEach { dispatcher ->
+        synchronized(type.getDeclaredField("lock").apply { isAccessible = true }.get(dispatcher)) {
+            type.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }.setBoolean(dispatcher, false)
+            type.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
 }

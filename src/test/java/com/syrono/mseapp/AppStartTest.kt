@@ -37,9 +37,9 @@ class AppStartTest {
         val app = AppDriver().launch().tap("Manage cookies")
         assertEquals(ManageCookieSettingsActivity::class.java, app.top!!.javaClass)
 
-        app.tap("Functional cookies").tap("Confirm my choices").settle(1000)
+        app.tap("Functional cookies").settle(500).tap("Confirm my choices").settle(1000)
 
-        assertEquals(InitialOnBoardingActivity::class.java, app.top!!.javaClass)
+        assertEquals(app.screen(), InitialOnBoardingActivity::class.java, app.top!!.javaClass)
         assertFalse(AWSPinpointAnalyticsPlugin.enabled)
 
         val restarted = AppDriver().launch().settle(1000)

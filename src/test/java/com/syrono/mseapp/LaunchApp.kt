@@ -40,6 +40,7 @@ class LaunchApp {
                     "back" -> driver.back()
                     "link" -> driver.openLink(rest)
                     "wait" -> driver.settle(rest.toLongOrNull() ?: 1000)
+                    "background" -> driver.background(rest.toLongOrNull() ?: 1000)
                     "show" -> Unit
                     "screenshot" -> if (!driver.screenshot(File(shots, "$rest.png"))) println("(no screenshot: this machine can't draw)")
                     "quit" -> return
@@ -53,6 +54,6 @@ class LaunchApp {
     }
 
     private companion object {
-        const val HELP = "commands: tap <text|#id> | type <field> = <text> | back | link <url> | wait [ms] | show | screenshot <name> | quit"
+        const val HELP = "commands: tap <text|#id> | type <field> = <text> | back | link <url> | wait [ms] | background [ms] | show | screenshot <name> | quit"
     }
 }

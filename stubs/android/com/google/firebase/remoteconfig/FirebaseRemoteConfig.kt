@@ -105,5 +105,8 @@ class FirebaseRemoteConfig private constructor() {
         fun getInstance(app: FirebaseApp): FirebaseRemoteConfig = synchronized(instances) {
             instances.getOrPut(app) { FirebaseRemoteConfig() }
         }
+
+        /** Forgets the defaults, the fetched values and the last fetch time, as a new install has none, for tests. */
+        fun reset() = synchronized(instances) { instances.clear() }
     }
 }

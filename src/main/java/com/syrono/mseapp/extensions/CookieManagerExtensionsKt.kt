@@ -4,9 +4,9 @@ import android.util.Log
 import android.webkit.CookieManager
 import android.webkit.WebView
 
-private const val MSEWebsite = "https://www.webportal.example"
-private const val MSEChat = "chat.webportal.example"
-private const val MSECookie = ".webportal.example"
+private const val MSEWebsite = "https://www.savings-portal.example"
+private const val MSEChat = "chat.savings-portal.example"
+private const val MSECookie = ".savings-portal.example"
 private const val TAG = "CF:CookieManagerExt"
 private const val CF_CLEARANCE_COOKIE_KEY = "cf_clearance"
 

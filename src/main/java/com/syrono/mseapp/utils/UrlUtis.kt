@@ -2,9 +2,9 @@ package com.syrono.mseapp.utils
 
 import java.net.URI
 
-val mseDomainRegex = Regex("(www\\.)?((?:[a-zA-Z0-9-]+\\.)*)?financeportal\\.example")
+val mseDomainRegex = Regex("(www\\.)?((?:[a-zA-Z0-9-]+\\.)*)?savings-portal\\.example")
 val googleSearchUrl = "www.google.com"
-val mseUrl = "www.financeportal.example"
+val mseUrl = "www.savings-portal.example"
 
 fun isSafeHost(
     url: String,

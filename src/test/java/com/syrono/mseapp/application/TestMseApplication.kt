@@ -1,21 +1,56 @@
 package com.syrono.mseapp.application
 
+import android.content.Context
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
+import com.amplifyframework.kotlin.auth.Auth
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.syrono.mseapp.resetComposeFrames
 import com.syrono.mseapp.standin.AndroidKeyStoreStandIn
 import com.syrono.mseapp.standin.backend.BackendStandIn
 import org.koin.core.context.stopKoin
 
 /**
  * The app as Robolectric runs it here (Robolectric picks this class for MseApplication by its
- * name): the device's keystore is stood in, the backend stand-in runs on this machine and the
- * setting mse.backend points the app at it, and the Koin container of the previous Application in
- * this JVM is stopped, as a new process would start without one.
+ * name, once for every test): the device's keystore is stood in, the backend stand-in runs on this
+ * machine and the setting mse.backend points the app at it. Each test starts as a new install on a
+ * new device against empty services: the stand-ins' state, Remote Config's fetched values and the
+ * Koin container of the previous Application in this JVM are cleared. A fatal exception on a
+ * background thread is printed, as the device's log would show it.
  */
 class TestMseApplication : MseApplication() {
     override fun onCreate() {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("FATAL EXCEPTION in ${t.name}"); e.printStackTrace() }
         AndroidKeyStoreStandIn.install()
         System.setProperty("mse.backend", BackendStandIn.start())
+        System.clearProperty("mse.remoteConfig")
+        FirebaseRemoteConfig.reset()
+        BackendStandIn.reset()
+        Auth.reset()
+        AWSPinpointAnalyticsPlugin.reset()
         stopKoin()
+        resetComposeFrames()
+        attachProcessLifecycle()
         super.onCreate()
+    }
+
+    /**
+     * A device runs the manifest's androidx.startup provider before Application.onCreate, which
+     * attaches ProcessLifecycleOwner to the process. Robolectric runs it only for the first
+     * Application in this JVM (androidx.startup remembers it did) and keeps the owner, a static,
+     * with its observers and started activities from one test to the next. So each Application
+     * gets the owner as a new process would: no observers, no started activities, attached to it.
+     */
+    private fun attachProcessLifecycle() {
+        val owner = ProcessLifecycleOwner.get()
+        val type = ProcessLifecycleOwner::class.java
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        field("registry").set(owner, LifecycleRegistry(owner))
+        field("startedCounter").setInt(owner, 0)
+        field("resumedCounter").setInt(owner, 0)
+        field("pauseSent").setBoolean(owner, true)
+        field("stopSent").setBoolean(owner, true)
+        type.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, this)
     }
 }

@@ -47,7 +47,7 @@ object BackendStandIn {
     private fun ok(body: Any? = emptyMap<String, Any>()) = Reply(200, body)
 
     private val routes = listOf(
-        Route("GET", "/bin/navigation", signedIn = false) { ok(RawJson(projectFile("src/main/res/raw/menu_navigation_default.json"))) },
+        Route("GET", "/bin/navigation", signedIn = false) { ok(RawJson(navigation ?: projectFile("stubs/server/com/syrono/mseapp/standin/backend/navigation.json"))) },
         Route("GET", "/v1/toolsAndCalcs", signedIn = false) { ok(RawJson(projectFile("stubs/server/com/syrono/mseapp/standin/backend/tools.json"))) },
         Route("GET", "/user/preferences/profile") { ok(profile(it.user)) },
         Route("PUT", "/user/preferences/profile") { call ->
@@ -76,6 +76,7 @@ object BackendStandIn {
         Route("PUT", "/user/preferences/formValues") { call -> call.user.formValues[toolName(call)] = call.json(); ok() },
         Route("GET", "/user/transactions/regularPayments") { ok(mapOf("scheduledPayments" to BackendState.regularPayments(it.user))) },
         Route("POST", "/obcode") { call ->
+            obCodeUploads += call.json()
             if (call.string("codeVerifier").isNullOrBlank()) throw BackendException(400, "codeVerifier is required")
             val code = call.string("code")
             BackendState.useCode(code)
@@ -115,7 +116,32 @@ object BackendStandIn {
             ok()
         },
         Route("POST", "/graphql") { call -> ok(GraphQL.execute(call.user, call.json())) },
+        // The tracking-link ("clicks") service: a known link redirects to its target and counts the click.
+        Route("GET", "/ls/click", signedIn = false) { call ->
+            val target = trackingLinks[call.query["upn"]] ?: throw BackendException(404, "Unknown tracking link")
+            clicks.add(target)
+            Reply(302, null, mapOf("Location" to target))
+        },
     )
+
+    /** The site's navigation menu as served (JSON); null serves navigation.json. Tests set it to change the site's menu. */
+    @Volatile
+    var navigation: String? = null
+
+    private val trackingLinks = mutableMapOf<String, String>()
+
+    /** The targets of the tracking links followed, in order. */
+    val clicks = java.util.Collections.synchronizedList(mutableListOf<String>())
+
+    /** The bodies of the obcode calls (code, codeVerifier, redirectUrl), in order, as the app sent them. */
+    val obCodeUploads = java.util.Collections.synchronizedList(mutableListOf<JsonObject>())
+
+    /** Makes a tracking link to [target], as a mail or push campaign wraps its links. */
+    fun trackingLink(target: String): String = synchronized(BackendState) {
+        val id = UUID.randomUUID().toString()
+        trackingLinks[id] = target
+        "https://clicks.linkportal.example/ls/click?upn=$id"
+    }
 
     /** Starts the server on a free port of 127.0.0.1 (once) and returns its base URL. */
     @Synchronized
@@ -141,7 +167,13 @@ object BackendStandIn {
     }
 
     /** Forgets every user's data. */
-    fun reset() = synchronized(BackendState) { BackendState.reset() }
+    fun reset() = synchronized(BackendState) {
+        BackendState.reset()
+        navigation = null
+        trackingLinks.clear()
+        clicks.clear()
+        obCodeUploads.clear()
+    }
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/').ifEmpty { "/" }
@@ -220,7 +252,7 @@ object BackendStandIn {
     private fun reconsentUrl(providerId: String) =
         "https://auth.truelayer.com/?response_type=code&client_id=mse-standin" +
             "&scope=info%20accounts%20balance%20transactions%20direct_debits%20standing_orders%20offline_access" +
-            "&redirect_uri=https://redirect-host.example/Redirector.html&providers=uk-ob-all%20uk-oauth-all&state=$providerId"
+            "&redirect_uri=https://redirect-host.example/RenewRedirector.html&providers=uk-ob-all%20uk-oauth-all&state=$providerId"
 
     /** A file of the project, found from the working directory or one of its parents, without its leading "//" lines. */
     private fun projectFile(path: String): String {

@@ -240,7 +240,11 @@ internal object BackendState {
                 mapOf(
                     "__typename" to "BillQuestion", "id" to it.id, "description" to it.description, "type" to it.type,
                     "questionHint" to "Tell us about your $label bill", "value" to it.value, "subtitle" to label.replaceFirstChar(Char::uppercase),
-                    "format" to it.format, "selections" to it.selections, "prompt" to null,
+                    "format" to it.format, "selections" to it.selections,
+                    "prompt" to if (it.type == "YES_NO") mapOf(
+                        "__typename" to "BillPrompt", "title" to "Remove this bill?",
+                        "description" to "Bill Buster will stop tracking payments to ${bill.payment?.name}.", "type" to "CANCEL_REMOVE",
+                    ) else null,
                 )
             },
             "frequency" to value(bill.answers["frequency"] ?: "Monthly".takeIf { bill.payment != null }),

@@ -2,6 +2,7 @@ package com.syrono.mseapp.backend.deeplinking
 
 import com.syrono.mseapp.core.analytics.AnalyticsUseCase
 import com.syrono.mseapp.core.launch.DestinationFromClicksRepo
+import com.syrono.mseapp.modules.backendOnThisMachine
 import retrofit2.Retrofit
 
 class DestinationFromClicksRepoImpl(
@@ -19,7 +20,7 @@ class DestinationFromClicksRepoImpl(
     // Resolves the tracking link via its "Location" header; on any failure the original path is returned.
     override suspend fun getIntendedUrlFromClicksRepo(path: String): String {
         return try {
-            val response = service.getLinkFromClicks(path)
+            val response = service.getLinkFromClicks(backendOnThisMachine(path))
             // A missing "Location" header is thrown so it is recorded and falls back to path like
             // any other failure.
             response.headers()["Location"] ?: throw FailedToUnwrapClicksUniversalLink

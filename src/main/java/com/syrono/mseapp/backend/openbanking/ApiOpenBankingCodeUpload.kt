@@ -11,5 +11,5 @@ data class ApiOpenBankingCodeUpload(
     @SerializedName("codeVerifier")
     val codeVerifier: String,
     @SerializedName("redirectUrl")
-    val redirectUrl: String = "https://redirect.example/Redirector.html"
+    val redirectUrl: String = "https://redirect-host.example/Redirector.html"
 )

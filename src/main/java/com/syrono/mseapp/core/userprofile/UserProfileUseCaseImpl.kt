@@ -3,6 +3,7 @@ package com.syrono.mseapp.core.userprofile
 import com.syrono.mseapp.core.home.mymse.usecase.UserProfileRequireUpdateStateRepository
 import com.syrono.mseapp.core.repositories.AuthenticationRepository
 import com.syrono.mseapp.core.userprofile.models.UserProfile
+import kotlinx.coroutines.CancellationException
 
 class UserProfileUseCaseImpl(
      private val authenticationRepository: AuthenticationRepository,
@@ -25,6 +26,8 @@ class UserProfileUseCaseImpl(
             // The flag is set only on success.
             userObjectUpdateStateRepository.userObjectHasBeenUpdated = true
             return userProfile
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println(e.localizedMessage)
             return attemptRetry(attempts)

@@ -13,6 +13,7 @@ import com.lanvevel.login.logincore.async.AsyncUserAuthentication
 class BrazePushNotificationHandler(private val asyncAuthentication: AsyncUserAuthentication) {
 
     fun configureBrazeAnalytics(application: Application) {
+        addPushNotificationChannel(application)
         val appboy = Braze.getInstance(application)
 
         // Token fetching is asynchronous, so push registration happens whenever it completes,
@@ -28,7 +29,6 @@ class BrazePushNotificationHandler(private val asyncAuthentication: AsyncUserAut
             }
         )
 
-        addPushNotificationChannel(application)
         registerForCallbacks(application)
         addUserIdNotification(appboy)
 

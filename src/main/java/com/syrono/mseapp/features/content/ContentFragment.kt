@@ -208,7 +208,7 @@ class ContentFragment : Fragment() {
             webViewForContent = WebViewForContent(
                 requireContext(),
                 webView = contentWebView,
-                contentUrls = url,
+                contentUrls = this@ContentFragment.url,
                 linkToolUrl = linkedTool,
                 onSendingAnalyticsEvent = ::onSendingPageTitleToAnalytics,
                 updateLoadingState = ::onWebViewLoadingState,

@@ -94,7 +94,7 @@ class SignInViewModel(
         viewModelScope.launch(getErrorHandler()) {
             manageContent.saveCachedContent()?.onResult(
                 { throw Throwable(it?.message ?: "Failed To save") },
-                { action() })
+                { action() }) ?: action()
         }
     }
 

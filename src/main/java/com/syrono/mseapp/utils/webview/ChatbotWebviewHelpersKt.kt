@@ -41,7 +41,7 @@ fun setChatbotWebViewClient(
     ): Boolean {
         val url = request.url
         // Only the host of this fixed URL is compared, so its path and query have no effect.
-        val host = Uri.parse("https://chat.webapp.example/?isEmbedded=true").host
+        val host = Uri.parse("https://chat.savings-portal.example/?isEmbedded=true").host
         Log.d("CF:ChatbotWebViewClient", "shouldOverrideUrlLoading $url")
 
         request.requestHeaders?.entries?.forEach {

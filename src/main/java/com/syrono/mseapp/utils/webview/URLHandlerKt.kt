@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest
 
 private const val googleQueryParameter = "q"
 private const val googleSearchUrl = "www.google.com"
-private const val newSearchUrl = "www.app-content.example/search-v2/"
+private const val newSearchUrl = "www.savings-portal.example/search-v2/"
 
 /**
  * Pass the current request to each item in the list of URLHandlers

@@ -84,7 +84,7 @@ class WebViewForContent(
             previousUrl = url.substringBefore("#")
         }
 
-        if (url == contentUrls && linkToolUrl != null) {
+        if (url.substringBefore("?") == contentUrls && linkToolUrl != null) {
             showFloatingButton?.invoke(true)
         } else {
             showFloatingButton?.invoke(false)

@@ -40,7 +40,7 @@ fun setWebViewClient(
          * Compared with host plus path, without scheme or query, so any scheme matches, but the
          * trailing slash must be present.
          */
-        private val newSearchUrl = "www.moneysavingexpert.com/search-v2/"
+        private val newSearchUrl = "www.savings-portal.example/search-v2/"
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)

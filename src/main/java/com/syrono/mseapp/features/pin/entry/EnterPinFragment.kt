@@ -216,7 +216,7 @@ class EnterPinFragment : Fragment() {
             negativeOption = true
         ).run {
             setPositiveEvent(model::onForgotPinConfirmed)
-                .show(childFragmentManager, "ForgotPinDialog")
+                .show(this@EnterPinFragment.childFragmentManager, "ForgotPinDialog")
         }
     }
 }

@@ -80,7 +80,7 @@ class EligibilityCheckerWebview(
         val cookieManager = CookieManager.getInstance()
         // The leading dot covers the host and its subdomains. Each cookie gets Path=/ and
         // HttpOnly, so page scripts cannot read it.
-        val domainName = ".eligibility-portal.example"
+        val domainName = ".savings-portal.example"
         for (cookie in session.cookies) {
             cookieManager.setCookie(
                 domainName,

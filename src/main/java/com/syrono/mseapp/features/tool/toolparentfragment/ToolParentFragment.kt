@@ -16,6 +16,7 @@ open class ToolParentFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        toolViewModel.loadUserConsentData()
         toolViewModel.shouldShowConsentScreen()
         toolViewModel.updateCounter()
         // The value is read once, not observed, so a value set after this point never opens the

@@ -119,7 +119,7 @@ private fun loadChatbotAtUrl(
     chatbotViewModel: ChatbotViewModel
 ) {
     webView.appendQueriesAndLoadUrl(
-        "https://chat.service.example/?isEmbedded=true",
+        "https://chat.savings-portal.example/?isEmbedded=true",
         UtmCampaignEntryPoint.HOME,
         true
     )

@@ -124,7 +124,7 @@ class HomeMseHomeFragment : Fragment() {
             animationViewModel.areAnimationsEnabled(),
         ) {
             mseHomeWebView.appendQueriesAndLoadUrl(
-                "https://www.home-portal.example/",
+                "https://www.savings-portal.example/",
                 UtmCampaignEntryPoint.HOME,
             )
         }

@@ -133,7 +133,7 @@ class NewsMseHomeFragment : Fragment() {
             animationsEnabled = animationViewModel.areAnimationsEnabled()
         ) {
             newsWebView.appendQueriesAndLoadUrl(
-                url = "https://www.home-portal.example/news/",
+                url = "https://www.savings-portal.example/news/",
                 entryPoint = UtmCampaignEntryPoint.NEWS,
             )
         }

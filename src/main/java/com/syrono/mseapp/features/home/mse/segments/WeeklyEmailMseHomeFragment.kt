@@ -133,7 +133,7 @@ class WeeklyEmailMseHomeFragment : Fragment() {
         binding.loadingState.progressBar.loadingSpinner.addWebViewLoadingListenerIfAnimationsEnabled(
             animationViewModel.areAnimationsEnabled()
         ) {
-            weeklyEmailWebView.appendQueriesAndLoadUrl("https://www.savings.example/latesttip/", UtmCampaignEntryPoint.WEEKLY_EMAIL)
+            weeklyEmailWebView.appendQueriesAndLoadUrl("https://www.savings-portal.example/latesttip/", UtmCampaignEntryPoint.WEEKLY_EMAIL)
         }
     }
 

@@ -218,7 +218,7 @@ class BillBusterFragment : Fragment() {
                         },
                         R.string.bb_remove_bill_dialog_option
                     )
-                }.apply { show(parentFragmentManager, DENY_BILL) }
+                }.show(parentFragmentManager, DENY_BILL)
         }
     }
 
@@ -251,7 +251,7 @@ class BillBusterFragment : Fragment() {
                     negativeEvent = {},
                     negativeText = R.string.bb_reset_remove_modal_remove_confirmation_cancel
                 )
-            }.apply { show(parentFragmentManager, REMOVE_CARD_MODAL) }
+            }.show(parentFragmentManager, REMOVE_CARD_MODAL)
     }
 
     private fun showEnterDateDialog(

@@ -33,6 +33,7 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.core_ui.composables.FullScreenError
 import com.syrono.mseapp.core_ui.composables.FullScreenLoadingView
 import com.syrono.mseapp.core_ui.composables.buttoncomposables.PrimaryCTAButton
+import com.syrono.mseapp.core_ui.composables.switchcomposables.SwitchNote
 import com.syrono.mseapp.core_ui.composables.textcomposables.MseText
 import com.syrono.mseapp.core_ui.theme.mseTypography
 import com.syrono.mseapp.features.settings.linkedaccounts.AccountsAvailableState
@@ -82,7 +83,7 @@ fun LinkedAccountsScreen(viewModel: LinkedAccountsViewModel) {
         LinkedAccountsScreenContent(
             consentState = viewModel.openBankingConsentState,
             linkedAccountState = viewModel.accountsAvailableState,
-            onConsentValueChanged = viewModel::onConsentValueChanged,
+            onConsentValueChanged = { viewModel.onConsentValueChanged(it, true) },
             onAddAccountTapped = viewModel::onAddAnotherAccountTapped,
             // "More info" opens the bottom sheet
             onMoreInfoTapped = { coroutineScope.launch { modalState.show() } },
@@ -223,6 +224,13 @@ fun SharedAccountInfo(consentState: State<Boolean>, onMoreInfoTapped: () -> Unit
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
+        SwitchNote(
+            title = stringResource(R.string.open_banking_settings_switch_label),
+            description = stringResource(R.string.linked_accounts_consent_description),
+            checked = consentState.value,
+            modifier = Modifier.testTag(LINKED_ACCOUNTS_SHARE_ACCOUNT_SWITCH),
+            onCheckedChange = onConsentValueChanged
+        )
         HowWeUseYourDataButton(onMoreInfoTapped = onMoreInfoTapped)
         MseText(text = stringResource(R.string.truelayer_legal_details),
             style = mseTypography.caption,

@@ -165,10 +165,10 @@ private fun onWarningTapped(
     // without a link.
     when (paymentType) {
         PaymentType.DIRECT_DEBIT -> {
-            context.launchContentActivityForUrl("https://www.budget-helper.example/banking/direct-debit/#accordion-content-244473152-0")
+            context.launchContentActivityForUrl("https://www.savings-portal.example/banking/direct-debit/#accordion-content-244473152-0")
         }
         PaymentType.OTHER -> {
-            context.launchContentActivityForUrl("https://www.budget-helper.example/banking/recurring-payments/")
+            context.launchContentActivityForUrl("https://www.savings-portal.example/banking/recurring-payments/")
         }
         else -> null
     }
@@ -184,14 +184,14 @@ private fun buildDisclaimerLink(paymentType: PaymentType, context: Context) = wh
         context = context,
         textToAmend = R.string.rp_direct_debit_disclaimer,
         linkText = R.string.rp_direct_debit_dislaimer_link,
-        url = "https://www.budget-helper.example/banking/direct-debit/#accordion-content-244473152-0"
+        url = "https://www.savings-portal.example/banking/direct-debit/#accordion-content-244473152-0"
     )
     PaymentType.OTHER -> SpannableString(
         linkifyText(
             context = context,
             textToAmend = R.string.rp_subscriptions_disclaimer,
             linkText = R.string.rp_subscriptions_disclaimer_link,
-            url = "https://www.budget-helper.example/banking/recurring-payments/#cancel"
+            url = "https://www.savings-portal.example/banking/recurring-payments/#cancel"
         )
     )
 }
@@ -268,7 +268,7 @@ private fun buildHowToTackleSection(context: Context) = RegularPaymentsFAQSectio
                 links = listOf(
                     LinkableText(
                         linkText = context.getString(R.string.rp_faq_step_one_link),
-                        url = "https://www.budget-helper.example/banking/bank-statement-codes/"
+                        url = "https://www.savings-portal.example/banking/bank-statement-codes/"
                     )
                 ),
                 onLinkClicked = { linkedUrl -> context.launchContentActivityForUrl(linkedUrl) }
@@ -293,11 +293,11 @@ private fun buildHowToTackleSection(context: Context) = RegularPaymentsFAQSectio
                 links = listOf(
                     LinkableText(
                         linkText = context.getString(R.string.rp_faq_step_three_link_1),
-                        url = "https://www.budget-helper.example/banking/direct-debit/#step1"
+                        url = "https://www.savings-portal.example/banking/direct-debit/#step1"
                     ),
                     LinkableText(
                         linkText = context.getString(R.string.rp_faq_step_three_link_2),
-                        url = "https://www.budget-helper.example/banking/recurring-payments/#cancel"
+                        url = "https://www.savings-portal.example/banking/recurring-payments/#cancel"
                     )
                 ),
                 onLinkClicked = { linkedUrl -> context.launchContentActivityForUrl(linkedUrl) }
@@ -310,7 +310,7 @@ private fun buildHowToTackleSection(context: Context) = RegularPaymentsFAQSectio
                 links = listOf(
                     LinkableText(
                         linkText = context.getString(R.string.rp_faq_when_to_cancel_link),
-                        url = "https://www.budget-helper.example/banking/direct-debit/"
+                        url = "https://www.savings-portal.example/banking/direct-debit/"
                     )
                 ),
                 onLinkClicked = { linkedUrl -> context.launchContentActivityForUrl(linkedUrl) }
@@ -342,11 +342,11 @@ private fun buildFAQSection(context: Context) = RegularPaymentsFAQSection(
                 links = listOf(
                     LinkableText(
                         linkText = context.getString(R.string.terms_and_conditions),
-                        url = "https://www.budget-helper.example/site/terms-conditions/"
+                        url = "https://www.savings-portal.example/site/terms-conditions/"
                     ),
                     LinkableText(
                         linkText = context.getString(R.string.privacy_policy),
-                        url = "https://www.budget-helper.example/site/privacy-policy/"
+                        url = "https://www.savings-portal.example/site/privacy-policy/"
                     )
                 ),
                 onLinkClicked = { linkedUrl -> context.launchContentActivityForUrl(linkedUrl) }

@@ -1,0 +1,49 @@
+package com.syrono.mseapp.home
+
+import com.amplifyframework.kotlin.auth.Auth
+import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.R
+import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.until
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** H5: the chatbot tab (turned on by its flag): the chat page, new chat, help, and articles it links to. */
+@RunWith(RobolectricTestRunner::class)
+class ChatbotTest {
+
+    @Before
+    fun freshStandIns() {
+        Auth.reset()
+        BackendStandIn.reset()
+    }
+
+    @Test
+    fun theChatLoadsInTheTabStartsAgainOnNewChatAndOpensLinkedArticlesInTheTab() {
+        fetchedRemoteConfig("chatbot_feature=true")
+        val app = AppDriver().homeSignedOut().tap("#bot_home_content").until { shows("Got it") }.tap("Got it")
+        val chat = app.webView()
+        assertEquals(CHAT, chat.loadedUrl)
+        assertEquals(mapOf("X-MSE-App" to "android", "Cache-Control" to "no-cache"), chat.sentHeaders)
+
+        app.pageLoaded(chat).until { !shows("Loading…") }
+        app.tap("New chat").until { shows("Loading…") }
+        app.tap("Help")
+        assertTrue(app.shows("About the chatbot"))
+        app.back()
+
+        app.linkTappedInPage("https://www.savings-portal.example/banking/", chat)
+        assertEquals(
+            "https://www.savings-portal.example/banking/?utm_source=mse_app&utm_medium=android&source=app&utm_campaign=home",
+            app.webView(R.id.content_webview).loadedUrl,
+        )
+    }
+
+    private companion object {
+        const val CHAT = "https://chat.savings-portal.example/?isEmbedded=true&utm_source=mse_app&utm_medium=android&source=app&utm_campaign=home"
+    }
+}

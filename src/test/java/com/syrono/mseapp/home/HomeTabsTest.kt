@@ -1,0 +1,55 @@
+package com.syrono.mseapp.home
+
+import android.content.Intent
+import com.amplifyframework.kotlin.auth.Auth
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.R
+import com.syrono.mseapp.features.content.ContentActivity
+import com.syrono.mseapp.features.home.HomeActivity
+import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.until
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** H1: Home, its bottom tabs, and links routed to a tab or an article. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+
+    @Before
+    fun freshStandIns() {
+        Auth.reset()
+        BackendStandIn.reset()
+    }
+
+    @Test
+    fun homeOpensOnTheMseTabEachTabShowsItsScreenAndLinksOpenTheirTabOrArticle() {
+        val app = AppDriver().homeSignedOut()
+        val tabs = app.top!!.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        assertEquals(listOf("Home", "My MSE", "Tools"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
+        assertEquals(R.id.mse_home_content, tabs.selectedItemId)
+
+        app.tap("#my_mse_home_content").until { shows("Get more with My MSE") }
+        app.tap("#tools_home_content").until { shows("Top money-saving tools") }
+        app.tap("#mse_home_content").until { shows("Weekly email") }
+
+        app.openFromPush("https://www.savings-portal.example/banking/overdraft-charges/")
+        assertEquals(ContentActivity::class.java, app.top!!.javaClass)
+        assertEquals(
+            "https://www.savings-portal.example/banking/overdraft-charges/?utm_source=mse_app&utm_medium=android&source=app&utm_campaign=home",
+            app.webView(R.id.content_webview).loadedUrl,
+        )
+
+        app.back().openFromPush("https://www.savings-portal.example/app/my-mse/hot-topics/").until { top is HomeActivity }
+        assertEquals(R.id.my_mse_home_content, app.top!!.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+    }
+
+    /** A tapped Braze push: Braze broadcasts the opened notification with the campaign's link. */
+    private fun AppDriver.openFromPush(uri: String): AppDriver {
+        app.sendBroadcast(Intent("com.braze.push.intent.NOTIFICATION_OPENED").setPackage(app.packageName).putExtra("uri", uri))
+        return settle(500)
+    }
+}

@@ -1,0 +1,39 @@
+package com.syrono.mseapp.home
+
+import com.amplifyframework.kotlin.auth.Auth
+import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.R
+import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.until
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** H4 with the improved search turned on by its flag: a search screen that keeps earlier searches. */
+@RunWith(RobolectricTestRunner::class)
+class ImprovedSearchTest {
+
+    @Before
+    fun freshStandIns() {
+        Auth.reset()
+        BackendStandIn.reset()
+    }
+
+    @Test
+    fun aSearchGivesItsResultsAndIsKeptToRunAgain() {
+        fetchedRemoteConfig("improved_search_feature=true")
+        val app = AppDriver().homeSignedOut().tap("Search").until { shows("No recent searches") }
+
+        app.searchFor("isa rates").until { shows("#search_results_webview") }
+        assertEquals(RESULTS, app.webView(R.id.search_results_webview).loadedUrl)
+
+        app.back().back().tap("Search").until { shows("isa rates") }.tap("isa rates").until { shows("#search_results_webview") }
+        assertEquals(RESULTS, app.webView(R.id.search_results_webview).loadedUrl)
+    }
+
+    private companion object {
+        const val RESULTS = "https://www.savings-portal.example/search/?utm_source=mse_app&utm_medium=android&source=app#stq=isa%2Brates"
+    }
+}

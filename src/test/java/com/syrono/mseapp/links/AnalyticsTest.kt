@@ -1,0 +1,74 @@
+package com.syrono.mseapp.links
+
+import android.content.Intent
+import android.webkit.WebView
+import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
+import com.amplifyframework.kotlin.auth.Auth
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.R
+import com.syrono.mseapp.features.content.ContentActivity
+import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.until
+import com.syrono.mseapp.utils.webview.AnalyticsWebInterface
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** L5: screen and action events, the web page bridge, all following the cookie consent. */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTest {
+
+    @Before
+    fun freshStandIns() {
+        Auth.reset()
+        BackendStandIn.reset()
+        AWSPinpointAnalyticsPlugin.reset()
+    }
+
+    @Test
+    fun screensAndActionsAreRecordedOnceAnalyticsCookiesAreAccepted() {
+        AppDriver().pastOnboarding()
+
+        val events = FirebaseAnalytics.events
+        assertTrue(events.any { it.name == "screen_view" && it.params["screen_name"] == "mse_homepage" })
+        assertTrue(events.any { it.name == "pn_permissions_skipped" })
+    }
+
+    @Test
+    fun nothingIsRecordedAfterTheUserDeclinesAnalyticsCookies() {
+        val app = AppDriver().launch().tap("Manage cookies").tap("Functional cookies").tap("Confirm my choices")
+        app.until { shows("Continue") }.tap("Continue").until { shows("Helping you save money") }
+            .tap("Continue").until { shows("Skip for now") }.tap("Skip for now").until { shows("Not now") }.tap("Not now")
+            .until { top?.javaClass?.simpleName == "HomeActivity" }
+
+        assertEquals(emptyList<Any>(), FirebaseAnalytics.events)
+        assertEquals(emptyList<Any>(), AWSPinpointAnalyticsPlugin.events)
+    }
+
+    @Test
+    fun eventsFromTheWebPageAreRecorded() {
+        val app = AppDriver().pastOnboarding()
+        val page = app.top!!.findViewById<WebView>(R.id.mse_home_webview)!!
+
+        val bridge = shadowOf(page).getJavascriptInterface("AnalyticsWebInterface") as AnalyticsWebInterface
+        bridge.logEvent("share", """{"method":"email","items":[1,2]}""")
+
+        assertTrue(FirebaseAnalytics.events.contains(FirebaseAnalytics.RecordedEvent("share", mapOf("method" to "email", "items" to "[1, 2]"))))
+    }
+
+    @Test
+    fun anOpenedArticleIsRecordedForTheFeed() {
+        val app = AppDriver().pastOnboarding()
+        val article = "https://www.savings-portal.example/banking/overdraft-charges/"
+
+        app.app.sendBroadcast(Intent("com.braze.push.intent.NOTIFICATION_OPENED").setPackage(app.app.packageName).putExtra("uri", article))
+        app.until { top is ContentActivity }.settle(500)
+
+        assertTrue(AWSPinpointAnalyticsPlugin.events.toString(), AWSPinpointAnalyticsPlugin.events.any { it.name == "Opened article" && it.properties["Article URL"] == article })
+    }
+}

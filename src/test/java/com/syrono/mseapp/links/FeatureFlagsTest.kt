@@ -1,0 +1,64 @@
+package com.syrono.mseapp.links
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.amplifyframework.kotlin.auth.Auth
+import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.until
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** L2: feature flags and remote config, their defaults and fetched values. */
+@RunWith(RobolectricTestRunner::class)
+class FeatureFlagsTest {
+
+    @Before
+    fun freshStandIns() {
+        Auth.reset()
+        BackendStandIn.reset()
+        clearRemoteConfig()
+    }
+
+    @After
+    fun noFetchedValues() = clearRemoteConfig()
+
+    @Test
+    fun aFetchedFlagTurnsOnTheImprovedSearch() {
+        remoteConfig("improved_search_feature" to true)
+
+        val app = AppDriver().pastOnboarding()
+        assertTrue(app.shows("#search_widget") && !app.shows("#search_textfield"))
+
+        app.tap("Search")
+
+        assertTrue(app.shows("No recent searches") && !app.shows("#search_textfield"))
+        app.close()
+    }
+
+    @Test
+    fun aFetchedMinimumVersionAboveTheAppsAsksForTheUpdate() {
+        remoteConfig("minimal_app_version" to 9999)
+        online()
+
+        val app = AppDriver().pastOnboarding().until { shows("Time to update") }
+
+        assertTrue(app.shows("Update now"))
+        app.close()
+    }
+
+    /** The device's network, with internet, as the update check asks for it. */
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+}

@@ -1,0 +1,91 @@
+package com.syrono.mseapp.links
+
+import android.Manifest
+import android.content.pm.PackageManager
+import com.amplifyframework.kotlin.auth.Auth
+import com.appboy.enums.NotificationSubscriptionType
+import com.braze.Braze
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.features.home.HomeActivity
+import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.until
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.joda.time.DateTimeUtils
+import org.joda.time.Duration
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** L3: the push-permission notice after onboarding (and its A/B/C variants), and the re-prompt sheet on Home. */
+@RunWith(RobolectricTestRunner::class)
+class PushNoticeTest {
+
+    @Before
+    fun freshStandIns() {
+        Auth.reset()
+        BackendStandIn.reset()
+        clearRemoteConfig()
+    }
+
+    @After
+    fun noFetchedValuesAndTheClockBack() {
+        clearRemoteConfig()
+        DateTimeUtils.setCurrentMillisSystem()
+    }
+
+    @Test
+    fun turningNotificationsOnAfterSkippingOnboardingOptsTheUserIn() {
+        val app = AppDriver().launch().untilOnboardingSkipped()
+        assertTrue(app.shows("Never miss a deal"))
+
+        app.tap("Turn on notifications").answerPermission(granted = true).until { top is HomeActivity }
+
+        assertEquals(NotificationSubscriptionType.OPTED_IN, Braze.getInstance(app.app).currentUser!!.pushNotificationSubscriptionType)
+        assertTrue(FirebaseAnalytics.events.any { it.name == "pn_permissions_dialog_granted" && it.params["variant"] == "OptInScreenA" })
+    }
+
+    @Test
+    fun theFetchedFlagsChooseTheVariant() {
+        remoteConfig("notification_optin_a_feature" to false, "notification_optin_b_feature" to true)
+
+        val app = AppDriver().launch().untilOnboardingSkipped()
+
+        assertTrue(app.shows("Never miss a way to save"))
+        assertTrue(FirebaseAnalytics.events.any { it.name == "pn_permissions_dialog_shown" && it.params["variant"] == "OptInScreenB" })
+        app.close()
+    }
+
+    @Test
+    fun homeRepromptsAUserWhoDeniedTwoWeeksAfterTheNoticeAndOnlyOnce() {
+        remoteConfig("notification_reprompt_feature" to true)
+        val app = AppDriver().launch().untilOnboardingSkipped()
+        app.tap("Turn on notifications").answerPermission(granted = false).until { top is HomeActivity }.settle(500)
+        assertFalse(app.shows(REPROMPT))
+
+        DateTimeUtils.setCurrentMillisFixed(System.currentTimeMillis() + Duration.standardDays(15).millis)
+        AppDriver().launch().until { top is HomeActivity }.until { shows(REPROMPT) }
+
+        val again = AppDriver().launch().until { top is HomeActivity }.settle(500)
+        assertFalse(again.shows(REPROMPT))
+    }
+
+    private companion object {
+        const val REPROMPT = "Don't miss out on savings"
+    }
+
+    /** The system's permission dialog: the user allows or denies what the top activity asked for. */
+    private fun AppDriver.answerPermission(granted: Boolean): AppDriver {
+        val request = shadowOf(top!!).lastRequestedPermission
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        top!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        return settle()
+    }
+}
