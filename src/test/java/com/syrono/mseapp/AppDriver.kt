@@ -87,7 +87,6 @@ class AppDriver {
         var quiet = 0
         while (quiet < 3 || System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            showWindows()
             layOutCompose()
             Thread.sleep(20)
             quiet = if (step()) 0 else quiet + 1
@@ -95,16 +94,15 @@ class AppDriver {
         return this
     }
 
-    private val shownWindows = java.util.WeakHashMap<View, Unit>()
-
     /**
-     * Shows each new window as a device does: under Robolectric a window starts with its app
+     * Shows the windows on screen as a device does: under Robolectric a window starts with its app
      * visibility off, so no drawable becomes visible and the loading spinners, whose start loads
-     * the pages when animations are on, never start.
+     * the pages when animations are on, never start. A shown window is also drawn, which Robolectric's
+     * legacy graphics can't do for some Compose icons, so tests show windows only where they need to.
      */
-    private fun showWindows() = roots().filter { it !in shownWindows }.forEach { root ->
-        shownWindows[root] = Unit
-        root.parent.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root.parent, true)
+    fun windowsShown(): AppDriver {
+        roots().forEach { root -> root.parent.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root.parent, true) }
+        return settle()
     }
 
     /**

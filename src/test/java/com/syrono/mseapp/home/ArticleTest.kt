@@ -32,7 +32,7 @@ class ArticleTest {
 
     @Test
     fun aSignedInReaderSavesDeletesAndSharesTheArticle() {
-        val app = AppDriver().signInNewUser().tap("Topics").until { shows("Banking & saving") }
+        val app = AppDriver().signInNewUser().windowsShown().tap("Topics").until { shows("Banking & saving") }
             .tap("Banking & saving").until { shows("Best savings accounts") }.tap("Best savings accounts")
         val user = BackendState.user(runBlocking { Auth.getCurrentUser().username })!!
         app.pageAnswers(articleJson(ARTICLE, "Top savings rates"), app.webView(R.id.content_webview))
@@ -56,7 +56,7 @@ class ArticleTest {
             .putExtra(ContentActivity.CONTENT_URL, ARTICLE)
             .putExtra(ContentActivity.LINKED_TOOL_URL, TOOL)
             .putExtra(ContentActivity.LINKED_TOOL_NAME, "Savings calculator")
-        val app = AppDriver().launch(article)
+        val app = AppDriver().launch(article).windowsShown()
         assertFalse(app.shows("#linked_tool_floating_button"))
 
         app.pageLoaded(app.webView(R.id.content_webview)).tap("#linked_tool_floating_button")

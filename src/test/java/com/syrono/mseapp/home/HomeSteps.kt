@@ -22,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** A fresh install up to Home signed out: cookies accepted, onboarding skipped, the push notice put off. */
-internal fun AppDriver.homeSignedOut(): AppDriver =
+internal fun AppDriver.homeSignedOut(windowsShown: Boolean = true): AppDriver =
     launch().tap("Accept all").until { shows("Continue") }.tap("Continue").until { shows("Helping you save money") }
         .tap("Continue").until { shows("Skip for now") }.tap("Skip for now").until { shows("Not now") }.tap("Not now")
-        .until { top is HomeActivity }
+        .until { top is HomeActivity }.let { if (windowsShown) it.windowsShown() else it }
 
 /** The device's animator duration scale (developer options); 0 turns animations off. */
 internal fun animatorScale(scale: Float) {

@@ -8,6 +8,7 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.features.content.ContentActivity
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.launch.LaunchActivity
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,11 +37,11 @@ class HomeTabsTest {
         app.tap("#tools_home_content").until { shows("Top money-saving tools") }
         app.tap("#mse_home_content").until { shows("Weekly email") }
 
-        app.openFromPush("https://www.savings-portal.example/banking/overdraft-charges/")
+        app.openFromPush("https://www.savings-portal.example/banking/overdraft-charges/").until { top !is LaunchActivity }
         assertEquals(ContentActivity::class.java, app.top!!.javaClass)
         assertEquals(
             "https://www.savings-portal.example/banking/overdraft-charges/?utm_source=mse_app&utm_medium=android&source=app&utm_campaign=home",
-            app.webView(R.id.content_webview).loadedUrl,
+            app.windowsShown().webView(R.id.content_webview).loadedUrl,
         )
 
         app.back().openFromPush("https://www.savings-portal.example/app/my-mse/hot-topics/").until { top is HomeActivity }

@@ -34,7 +34,7 @@ class MyMseBannerTest {
         app.tap("#mse_auth_flow_card_close")
         assertFalse(app.shows(BANNER))
 
-        val restarted = AppDriver().launch().until { top is HomeActivity }
+        val restarted = AppDriver().launch().until { top is HomeActivity }.windowsShown()
         restarted.pageLoaded(restarted.webView(R.id.mse_home_webview))
         assertFalse(restarted.shows(BANNER))
     }

@@ -27,7 +27,7 @@ class SavedArticlesTest {
 
     @Test
     fun aSavedArticleIsListedOpensAndADeleteCanBeUndone() {
-        val app = AppDriver().signInNewUser()
+        val app = AppDriver().signInNewUser().windowsShown()
         val user = BackendState.user(runBlocking { Auth.getCurrentUser().username })!!
         user.savedArticles[ARTICLE] = mapOf("__typename" to "SavedArticle", "type" to "article", "url" to ARTICLE, "title" to "Top savings rates", "savedDate" to BackendState.now())
 

@@ -85,7 +85,7 @@ class WebContentTest {
 
     @Test
     fun aSignedInUsersTokenIsGivenToTheCreditClubPageOnly() {
-        val app = AppDriver().signInNewUser().linkTappedInPage("$SITE/creditclub/")
+        val app = AppDriver().signInNewUser().windowsShown().linkTappedInPage("$SITE/creditclub/")
         val club = app.webView(R.id.content_webview)
 
         club.webViewClient.onPageStarted(club, club.loadedUrl, null)
@@ -101,7 +101,7 @@ class WebContentTest {
     @Test
     fun withAnimationsOffPagesLoadWithoutWaitingForTheLoadingAnimation() {
         animatorScale(0f)
-        val app = AppDriver().homeSignedOut().until { shows("#mse_home_webview") }
+        val app = AppDriver().homeSignedOut(windowsShown = false).until { shows("#mse_home_webview") }
 
         assertEquals("$SITE/?$TRACKING&utm_campaign=home", app.webView(R.id.mse_home_webview).loadedUrl)
         assertFalse(app.top!!.findViewById<LottieAnimationView>(R.id.loading_spinner)!!.isAnimating)

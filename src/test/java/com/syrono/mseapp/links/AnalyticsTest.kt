@@ -8,6 +8,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.features.content.ContentActivity
+import com.syrono.mseapp.home.articleJson
+import com.syrono.mseapp.home.linkTappedInPage
+import com.syrono.mseapp.home.pageAnswers
+import com.syrono.mseapp.home.webView
+import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import com.syrono.mseapp.utils.webview.AnalyticsWebInterface
@@ -19,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** L5: screen and action events, the web page bridge, all following the cookie consent. */
+/** L5: screen and action events, failed backend calls, the web page bridge, all following the cookie consent. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
 
@@ -59,6 +64,21 @@ class AnalyticsTest {
         bridge.logEvent("share", """{"method":"email","items":[1,2]}""")
 
         assertTrue(FirebaseAnalytics.events.contains(FirebaseAnalytics.RecordedEvent("share", mapOf("method" to "email", "items" to "[1, 2]"))))
+    }
+
+    @Test
+    fun failedBackendCallsAreRecorded() {
+        val app = AppDriver().signInNewUser()
+        val article = "https://www.savings-portal.example/banking/overdraft-charges/"
+        app.linkTappedInPage(article, app.webView(R.id.mse_home_webview))
+        BackendStandIn.failingWith = 503
+
+        app.pageAnswers(articleJson(article, "Overdraft charges"), app.webView(R.id.content_webview)).tap("Save").until { shows("Something went wrong") }
+        AppDriver().launch().until { FirebaseAnalytics.events.any { it.name == "error_api" } }
+
+        val events = FirebaseAnalytics.events
+        assertTrue(events.toString(), events.contains(FirebaseAnalytics.RecordedEvent("error_graphql", mapOf("operation" to "SaveArticleMutation"))))
+        assertTrue(events.contains(FirebaseAnalytics.RecordedEvent("error_api", mapOf("endpoint" to "/user/preferences/profile", "correlation_id" to "Unknown", "error_code" to "503"))))
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.syrono.mseapp.links
 
-import android.content.Intent
 import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
-import com.syrono.mseapp.features.content.ContentActivity
-import com.syrono.mseapp.features.home.HomeActivity
+import com.syrono.mseapp.R
+import com.syrono.mseapp.home.linkTappedInPage
+import com.syrono.mseapp.home.webView
 import com.syrono.mseapp.standin.backend.BackendStandIn
-import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -15,8 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * L6: the Play review prompt after the 1st and 5th article read. Under Robolectric the served Play
- * review library finds no Play Store; each request it gets shows in its log.
+ * L6: the Play review prompt after the 1st, 5th, 10th and 20th article read, not in between. Under
+ * Robolectric the served Play review library finds no Play Store; each request it gets shows in
+ * its log.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewPromptTest {
@@ -28,21 +28,21 @@ class ReviewPromptTest {
     }
 
     @Test
-    fun theReviewIsAskedForAfterTheFirstAndFifthArticleOnly() {
+    fun theReviewIsAskedForAfterThe1st5th10thAnd20thArticleOnly() {
         val app = AppDriver().pastOnboarding()
-        val asked = mutableListOf<Int>()
 
-        for (article in 1..5) {
+        val askedAt = (1..20).filter { article ->
+            val asked = reviewRequests()
             app.readArticle("https://www.savings-portal.example/article-$article/")
-            asked.add(reviewRequests())
+            reviewRequests() > asked
         }
 
-        assertEquals(listOf(1, 1, 1, 1, 2), asked)
+        assertEquals(listOf(1, 5, 10, 20), askedAt)
     }
 
+    /** Opens an article linked from the Home page, goes back to Home, then leaves the app and returns to it. */
     private fun AppDriver.readArticle(url: String) {
-        app.sendBroadcast(Intent("com.braze.push.intent.NOTIFICATION_OPENED").setPackage(app.packageName).putExtra("uri", url))
-        until { top is ContentActivity }.back().until { top is HomeActivity }.settle(300)
+        linkTappedInPage(url, webView(R.id.mse_home_webview)).back().background(0)
     }
 
     private fun reviewRequests() = ShadowLog.getLogsForTag("PlayCore").count { it.msg.contains("requestInAppReview") }

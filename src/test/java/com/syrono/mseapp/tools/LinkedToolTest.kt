@@ -24,7 +24,7 @@ class LinkedToolTest {
     fun theArticlesToolButtonOpensTheToolInToolActivity() {
         val app = AppDriver().startSignedOut().readArticleLinking(CHECKER)
 
-        app.tap("Eligibility Calculator").until { top is ToolActivity && loadedUrl() != null }
+        app.tap("Eligibility Calculator").windowsShown().until { top is ToolActivity && loadedUrl() != null }
         assertTrue(app.loadedUrl(), app.loadedUrl()!!.startsWith(CHECKER))
     }
 
@@ -43,7 +43,7 @@ class LinkedToolTest {
             Intent(app, ContentActivity::class.java).putExtra("contentUrl", ARTICLE)
                 .putExtra("linkedToolUrl", toolUrl).putExtra("linkedToolTitle", "Eligibility Calculator"),
         )
-        return until { loadedUrl() != null }.pageFinished().until { shows("Eligibility Calculator") }
+        return windowsShown().until { loadedUrl() != null }.pageFinished().until { shows("Eligibility Calculator") }
     }
 
     private companion object {

@@ -20,7 +20,7 @@ class ToolsBrowseTest {
 
     @Test
     fun theToolsAreListedFilteredBySectionAndOpenInTheToolsTab() {
-        val app = AppDriver().startSignedOut().tap("#tools_home_content").until { shows("Top money-saving tools") }
+        val app = AppDriver().startSignedOut().windowsShown().tap("#tools_home_content").until { shows("Top money-saving tools") }
         assertTrue(app.screen(), app.shows("Credit Card Eligibility Calculator") && app.shows("No impact on your credit score"))
 
         app.scrollTo("Mortgages & savings").tap("Mortgages & savings").scrollTo("Stamp Duty Calculator")

@@ -133,6 +133,10 @@ object BackendStandIn {
     /** The targets of the tracking links followed, in order. */
     val clicks = java.util.Collections.synchronizedList(mutableListOf<String>())
 
+    /** While set, every call is answered with this HTTP status, as a backend that is down (e.g. 503); [reset] clears it. */
+    @Volatile
+    var failingWith: Int? = null
+
     /** The bodies of the obcode calls (code, codeVerifier, redirectUrl), in order, as the app sent them. */
     val obCodeUploads = java.util.Collections.synchronizedList(mutableListOf<JsonObject>())
 
@@ -173,6 +177,7 @@ object BackendStandIn {
         trackingLinks.clear()
         clicks.clear()
         obCodeUploads.clear()
+        failingWith = null
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -180,7 +185,9 @@ object BackendStandIn {
         val matching = routes.filter { it.pattern.matches(path) }
         val route = matching.firstOrNull { it.method == exchange.requestMethod }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val failure = failingWith
         val reply = when {
+            failure != null -> Reply(failure, mapOf("message" to "The service is unavailable"))
             matching.isEmpty() -> Reply(404, mapOf("message" to "Not found: $path"))
             route == null -> Reply(405, mapOf("message" to "${exchange.requestMethod} is not allowed on $path"))
             else -> synchronized(BackendState) {
