@@ -42,7 +42,7 @@ internal fun freshStart(vararg flags: String) {
     val end = System.currentTimeMillis() + 10_000
     while (toggles.savedFeatureFlags.value.none { it.name == "my_mse_feature" } || !flags.all(toggles::isEnabled)) {
         check(System.currentTimeMillis() < end) { "Remote Config values never arrived" }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         Thread.sleep(20)
     }
 }
