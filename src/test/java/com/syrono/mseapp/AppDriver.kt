@@ -197,6 +197,7 @@ class AppDriver {
             is EditText -> "[${view.text}] hint=\"${view.hint ?: ""}\""
             is CompoundButton -> "\"${view.text}\" ${if (view.isChecked) "[on]" else "[off]"}"
             is TextView -> view.text?.takeIf { it.isNotBlank() }?.let { "\"$it\"" }
+            is android.webkit.WebView -> shadowOf(view).lastLoadedUrl?.let { "url=$it" }
             else -> null
         }
         if (id == null && text == null) return null

@@ -18,6 +18,7 @@ class LaunchApp {
         val shots = File(System.getProperty("start.screenshots", "target/screenshots"))
         var shotCount = 0
         fun show() {
+            driver.windowsShown()
             print(driver.screen())
             val file = File(shots, "screen-${shotCount++}.png")
             if (driver.screenshot(file)) println("(screenshot: ${file.path})")
