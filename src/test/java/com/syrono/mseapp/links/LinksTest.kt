@@ -12,6 +12,7 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.features.settings.SettingsActivity
 import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.launch.LaunchActivity
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,7 +37,7 @@ class LinksTest {
         app.openFromPush("https://www.savings-portal.example/news/")
         assertEquals("News", app.mseSegment())
 
-        app.openLink("https://www.savings-portal.example/app/settings/preferences/").settle(1000)
+        app.openLink("https://www.savings-portal.example/app/settings/preferences/").until { top !is LaunchActivity }
         assertEquals(SettingsActivity::class.java, app.top!!.javaClass)
 
         app.openDynamicLink("https://applink.brand.example/weekly", deepLink = "https://www.savings-portal.example/tips/weekly-email/")
@@ -55,7 +56,7 @@ class LinksTest {
         app.openFromPush("https://elsewhere.example/page/")
         assertEquals("Home", app.mseSegment())
 
-        app.openFromPush(unknown)
+        app.openFromPush(unknown).until { externalIntents.isNotEmpty() }
         assertEquals(unknown, app.externalIntents.single().dataString)
     }
 
