@@ -332,8 +332,8 @@ class AppDriver {
  * Compose's main-thread dispatcher is a static, so it outlives a test; when a test ends while a
  * frame or a dispatch is pending (a blinking cursor, a running animation), Robolectric drops the
  * pending callback and the dispatcher, still marked as waiting for it, never asks again: no
- * frames, no recomposition in the next test (the onboarding pager stops on its first page). Call
- * before the first launch of a test: the dispatcher asks again for what it still holds.
+ * frames, no recomposition in the next test (the onboarding pager stops on its first page).
+ * TestMseApplication calls it for each test: the dispatcher asks again for what it still holds.
  */
 fun resetComposeFrames() {
     val type = AndroidUiDispatcher::class.java

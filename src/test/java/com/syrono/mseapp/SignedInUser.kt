@@ -31,6 +31,12 @@ fun AppDriver.signInNewUser(email: String = "saver@example.com", password: Strin
     return until { top?.javaClass?.simpleName == "HomeActivity" }
 }
 
+/** A fresh install up to Home signed out: cookies accepted, onboarding skipped, the push notice put off. */
+fun AppDriver.startSignedOut(): AppDriver =
+    launch().tap("Accept all").until { shows("Continue") }.tap("Continue").until { shows("Helping you save money") }
+        .tap("Continue").until { shows("Skip for now") }.tap("Skip for now").until { shows("Not now") }.tap("Not now")
+        .until { top?.javaClass?.simpleName == "HomeActivity" }
+
 /** Settles until [done] holds, for work that runs off the main thread (sign-in, backend calls); fails after [millis]. */
 fun AppDriver.until(millis: Long = 10_000, done: AppDriver.() -> Boolean): AppDriver {
     val end = System.currentTimeMillis() + millis

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.startSignedOut
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.until
 import org.robolectric.RuntimeEnvironment
@@ -23,9 +24,7 @@ import java.io.File
 
 /** A fresh install up to Home signed out: cookies accepted, onboarding skipped, the push notice put off. */
 internal fun AppDriver.homeSignedOut(windowsShown: Boolean = true): AppDriver =
-    launch().tap("Accept all").until { shows("Continue") }.tap("Continue").until { shows("Helping you save money") }
-        .tap("Continue").until { shows("Skip for now") }.tap("Skip for now").until { shows("Not now") }.tap("Not now")
-        .until { top is HomeActivity }.let { if (windowsShown) it.windowsShown() else it }
+    startSignedOut().let { if (windowsShown) it.windowsShown() else it }
 
 /** The device's animator duration scale (developer options); 0 turns animations off. */
 internal fun animatorScale(scale: Float) {

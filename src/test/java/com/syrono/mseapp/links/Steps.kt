@@ -2,6 +2,7 @@ package com.syrono.mseapp.links
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.tapUntil
 import com.syrono.mseapp.until
 import java.io.File
 
@@ -12,15 +13,6 @@ internal fun AppDriver.pastOnboarding(): AppDriver = launch().untilOnboardingSki
 internal fun AppDriver.untilOnboardingSkipped(): AppDriver =
     tap("Accept all").until { shows("Continue") }.tapUntil("Continue") { shows("Helping you save money") }
         .tapUntil("Continue") { shows("Skip for now") }.tapUntil("Skip for now") { shows("Not now") }
-
-/** Taps [target] until [done] holds: a tap while the onboarding pager is still settling may be lost. */
-private fun AppDriver.tapUntil(target: String, done: AppDriver.() -> Boolean): AppDriver {
-    repeat(3) {
-        tap(target)
-        if (runCatching { until(3_000, done) }.isSuccess) return this
-    }
-    return until(done = done)
-}
 
 /**
  * Closes the app's screens, as a user leaving it: a Compose screen left running at the end of a

@@ -17,7 +17,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.application.feature_toggles.FeatureFlagsHelper
 import com.syrono.mseapp.application.feature_toggles.FeatureTogglesRepository
-import com.syrono.mseapp.resetComposeFrames
 import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import org.koin.core.context.GlobalContext
@@ -51,14 +50,6 @@ internal fun freshStart(vararg flags: String) {
 internal fun noRemoteConfig() {
     System.clearProperty("mse.remoteConfig")
     FirebaseRemoteConfig.reset()
-}
-
-/** A first start without an account: cookies accepted, onboarding skipped, the push notice put off, Home. */
-internal fun AppDriver.startSignedOut(): AppDriver {
-    resetComposeFrames()
-    launch().tap("Accept all").until { shows("Continue") }.tap("Continue").until { shows("Helping you save money") }
-        .tap("Continue").until { shows("Skip for now") }.tap("Skip for now").until { shows("Not now") }.tap("Not now")
-    return until { top?.javaClass?.simpleName == "HomeActivity" }
 }
 
 /** The My MSE tab of the bottom bar, once it shows [text]. */

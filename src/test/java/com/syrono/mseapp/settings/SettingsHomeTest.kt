@@ -2,6 +2,7 @@ package com.syrono.mseapp.settings
 
 import android.content.Intent
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.startSignedOut
 import com.syrono.mseapp.R
 import com.syrono.mseapp.createConfirmedAccount
 import com.syrono.mseapp.features.categories.CategorySelectionActivity

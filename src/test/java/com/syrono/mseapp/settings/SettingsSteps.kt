@@ -15,12 +15,6 @@ internal fun freshStandIns() {
     BackendStandIn.reset()
 }
 
-/** A first start without an account: cookies accepted, onboarding skipped, the push notice put off, Home. */
-internal fun AppDriver.startSignedOut(): AppDriver =
-    launch().tap("Accept all").until { shows("Continue") }.tap("Continue").until { shows("Helping you save money") }
-        .tap("Continue").until { shows("Skip for now") }.tap("Skip for now").until { shows("Not now") }.tap("Not now")
-        .until { top?.javaClass?.simpleName == "HomeActivity" }
-
 /** Settings from the Tools tab's toolbar. */
 internal fun AppDriver.openSettings(): AppDriver =
     tap("#tools_home_content").until { shows("#button_settings_box") }.tap("#button_settings_box")

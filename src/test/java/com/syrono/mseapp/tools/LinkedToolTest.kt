@@ -2,6 +2,7 @@ package com.syrono.mseapp.tools
 
 import android.content.Intent
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.startSignedOut
 import com.syrono.mseapp.features.content.ContentActivity
 import com.syrono.mseapp.features.tool.ToolActivity
 import com.syrono.mseapp.until

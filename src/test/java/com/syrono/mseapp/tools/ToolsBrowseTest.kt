@@ -1,6 +1,7 @@
 package com.syrono.mseapp.tools
 
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.startSignedOut
 import com.syrono.mseapp.features.signup.AuthFlowActivity
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals

@@ -22,12 +22,6 @@ internal fun freshStart() {
     RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.syrono.mseapp.androidx-startup")!!.close()
 }
 
-/** A first start without an account: cookies accepted, onboarding skipped, Home. */
-internal fun AppDriver.startSignedOut(): AppDriver =
-    launch().tap("Accept all").until { shows("Continue") }.tap("Continue").until { shows("Helping you save money") }
-        .tap("Continue").until { shows("Skip for now") }.tap("Skip for now").until { shows("Not now") }.tap("Not now")
-        .until { top?.javaClass?.simpleName == "HomeActivity" }
-
 /** Scrolls the lists on screen down until [text] shows. */
 internal fun AppDriver.scrollTo(text: String): AppDriver {
     repeat(30) {
