@@ -329,6 +329,16 @@ class AppDriver {
 }
 
 /**
+ * Remote Config's fetched values for this test, through the setting its stand-in reads: set before
+ * the first launch, whose start fetches them (TestMseApplication clears them for the next test).
+ */
+fun remoteConfig(vararg values: Pair<String, Any>) {
+    val file = File.createTempFile("remote-config", ".properties").apply { deleteOnExit() }
+    file.writeText(values.joinToString("\n") { (key, value) -> "$key=$value" })
+    System.setProperty("mse.remoteConfig", file.path)
+}
+
+/**
  * Compose's main-thread dispatcher is a static, so it outlives a test; when a test ends while a
  * frame or a dispatch is pending (a blinking cursor, a running animation), Robolectric drops the
  * pending callback and the dispatcher, still marked as waiting for it, never asks again: no

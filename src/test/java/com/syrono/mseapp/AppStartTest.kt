@@ -7,7 +7,6 @@ import com.syrono.mseapp.launch.LaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +14,6 @@ import org.robolectric.RobolectricTestRunner
 /** S1 app start and S2 first-start cookie consent, from the launcher as a device starts the app. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-
-    @Before
-    fun freshStandIns() = AWSPinpointAnalyticsPlugin.reset()
 
     @Test
     fun freshInstallShowsTheSplashAndConsentSheetThenAcceptAllGoesOnToOnboarding() {

@@ -4,18 +4,10 @@ import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.features.settings.SettingsActivity
-import com.syrono.mseapp.resetComposeFrames
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.tapUntil
 import com.syrono.mseapp.until
 import kotlinx.coroutines.runBlocking
-
-internal fun freshStandIns() {
-    resetComposeFrames()
-    Auth.reset()
-    BackendStandIn.reset()
-}
 
 internal fun isSignedIn() = runBlocking { Auth.fetchAuthSession().isSignedIn }
 

@@ -8,7 +8,6 @@ import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,9 +15,6 @@ import org.robolectric.RobolectricTestRunner
 /** A11: pick interest categories (from Settings). */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
-
-    @Before
-    fun setUp() = freshStandIns()
 
     private fun AppDriver.topics(): AppDriver = tap("Topic preferences").until { shows("Energy") }
 

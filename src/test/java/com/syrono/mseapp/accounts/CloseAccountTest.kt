@@ -14,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,9 +21,6 @@ import org.robolectric.RobolectricTestRunner
 /** A9: close the account (two-step confirmation), then signed out. */
 @RunWith(RobolectricTestRunner::class)
 class CloseAccountTest {
-
-    @Before
-    fun setUp() = freshStandIns()
 
     private fun username() = runBlocking { Auth.getCurrentUser().username }
 

@@ -6,7 +6,6 @@ import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,9 +13,6 @@ import org.robolectric.RobolectricTestRunner
 /** A1: the first-launch onboarding pager and its skip path. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-
-    @Before
-    fun setUp() = freshStandIns()
 
     @Test
     fun skipOnTheLastPageGoesThroughThePushNoticeToHomeSignedOut() {

@@ -21,7 +21,6 @@ class PasswordResetTest {
 
     @Before
     fun setUp() {
-        freshStandIns()
         createConfirmedAccount("bob@example.com", "Passw0rd!")
         signUpCode = Auth.lastCodeSentTo("bob@example.com")
     }

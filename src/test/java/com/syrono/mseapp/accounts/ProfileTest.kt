@@ -6,7 +6,6 @@ import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,9 +13,6 @@ import org.robolectric.RobolectricTestRunner
 /** A10: the profile fetched and cached; the share-app-data consent updated. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-
-    @Before
-    fun setUp() = freshStandIns()
 
     private fun AppDriver.shareAppData(): AppDriver =
         tap("Manage app data sharing").until { shows("#switch_share_app_data") }

@@ -13,7 +13,6 @@ import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +20,6 @@ import org.robolectric.RobolectricTestRunner
 /** A4: sign in, and its errors. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-
-    @Before
-    fun setUp() = freshStandIns()
 
     @Test
     fun emailAndPasswordSignInAndLandOnHome() {

@@ -8,7 +8,6 @@ import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,9 +15,6 @@ import org.robolectric.RobolectricTestRunner
 /** A7 sign out from Settings; A8 forced sign-out on a 401, on repeated failed profile fetches, and at launch. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
-
-    @Before
-    fun setUp() = freshStandIns()
 
     @Test
     fun logOutInSettingsAfterConfirmingSignsOutAndOffersSignUpOrLogIn() {

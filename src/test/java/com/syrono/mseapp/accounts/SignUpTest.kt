@@ -11,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
@@ -20,9 +19,6 @@ import org.robolectric.RobolectricTestRunner
 /** A2 sign up, A3 confirm the emailed code (or a new one), then signed in. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
-
-    @Before
-    fun setUp() = freshStandIns()
 
     private fun signedUp(): AppDriver =
         AppDriver().signUpForm().fillSignUp("Ann", "Lee", "ann@example.com", "Secret123")

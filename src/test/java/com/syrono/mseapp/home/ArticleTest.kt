@@ -7,14 +7,12 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.features.content.ContentActivity
 import com.syrono.mseapp.features.tool.ToolActivity
 import com.syrono.mseapp.signInNewUser
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +21,6 @@ import org.robolectric.RuntimeEnvironment
 /** H6: reading an article: save it, delete it, share it, open the tool it links to. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
 
     @Test
     fun aSignedInReaderSavesDeletesAndSharesTheArticle() {

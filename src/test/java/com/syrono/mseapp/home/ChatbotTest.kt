@@ -1,13 +1,11 @@
 package com.syrono.mseapp.home
 
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.R
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +14,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChatbotTest {
 
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
-
     @Test
     fun theChatLoadsInTheTabStartsAgainOnNewChatAndOpensLinkedArticlesInTheTab() {
-        fetchedRemoteConfig("chatbot_feature=true")
+        remoteConfig("chatbot_feature" to true)
         val app = AppDriver().homeSignedOut().tap("#bot_home_content").until { shows("Got it") }.tap("Got it")
         val chat = app.webView()
         assertEquals(CHAT, chat.loadedUrl)

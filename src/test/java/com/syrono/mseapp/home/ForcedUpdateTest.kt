@@ -2,11 +2,9 @@ package com.syrono.mseapp.home
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
-import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.remoteConfig
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +16,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class ForcedUpdateTest {
 
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
-
     @Test
     fun anAppAtTheMinimumVersionIsNotAskedToUpdate() {
-        fetchedRemoteConfig("minimal_app_version=2364")
+        remoteConfig("minimal_app_version" to 2364)
         online()
 
         val app = AppDriver().homeSignedOut().settle(1000)

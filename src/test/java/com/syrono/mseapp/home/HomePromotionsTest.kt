@@ -1,12 +1,10 @@
 package com.syrono.mseapp.home
 
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
-import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.until
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,15 +13,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomePromotionsTest {
 
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
-
     @Test
     fun eachReturnToHomeShowsOnlyTheFirstPromotionStillDue() {
-        fetchedRemoteConfig("chatbot_feature=true\nmanual_bill_entry_feature=true")
+        remoteConfig("chatbot_feature" to true, "manual_bill_entry_feature" to true)
         val app = AppDriver().homeSignedOut()
         assertTrue(app.shows(CHATBOT_HIGHLIGHT))
         assertFalse(app.shows(BILL_ADVERT))

@@ -20,7 +20,6 @@ import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.until
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** A fresh install up to Home signed out: cookies accepted, onboarding skipped, the push notice put off. */
 internal fun AppDriver.homeSignedOut(windowsShown: Boolean = true): AppDriver =
@@ -127,13 +126,3 @@ internal fun AppDriver.searchFor(query: String): AppDriver {
     return settle()
 }
 
-/**
- * Remote Config's values for the app's fetch as it starts (read by the Remote Config stand-in);
- * set before launching, in a test class's only test that needs them: the app's process start,
- * which fetches them, comes once for each JVM, and that is for each test class here.
- */
-internal fun fetchedRemoteConfig(values: String) {
-    val file = File.createTempFile("home-remote-config", ".properties").apply { deleteOnExit() }
-    file.writeText(values)
-    System.setProperty("mse.remoteConfig", file.path)
-}

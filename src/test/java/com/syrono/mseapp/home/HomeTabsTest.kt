@@ -1,17 +1,14 @@
 package com.syrono.mseapp.home
 
 import android.content.Intent
-import com.amplifyframework.kotlin.auth.Auth
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.features.content.ContentActivity
 import com.syrono.mseapp.features.home.HomeActivity
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.launch.LaunchActivity
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,12 +16,6 @@ import org.robolectric.RobolectricTestRunner
 /** H1: Home, its bottom tabs, and links routed to a tab or an article. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
 
     @Test
     fun homeOpensOnTheMseTabEachTabShowsItsScreenAndLinksOpenTheirTabOrArticle() {

@@ -1,12 +1,10 @@
 package com.syrono.mseapp.home
 
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.R
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,15 +13,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ImprovedSearchTest {
 
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
-
     @Test
     fun aSearchGivesItsResultsAndIsKeptToRunAgain() {
-        fetchedRemoteConfig("improved_search_feature=true")
+        remoteConfig("improved_search_feature" to true)
         val app = AppDriver().homeSignedOut().tap("Search").until { shows("No recent searches") }
 
         app.searchFor("isa rates").until { shows("#search_results_webview") }

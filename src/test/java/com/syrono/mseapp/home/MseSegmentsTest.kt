@@ -1,11 +1,8 @@
 package com.syrono.mseapp.home
 
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,12 +10,6 @@ import org.robolectric.RobolectricTestRunner
 /** H3: the Mse tab's segments, each a page of the site in a WebView. */
 @RunWith(RobolectricTestRunner::class)
 class MseSegmentsTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
 
     @Test
     fun eachSegmentLoadsItsPageAndALinkInItOpensTheArticleInTheTab() {

@@ -1,14 +1,12 @@
 package com.syrono.mseapp.home
 
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.R
 import com.syrono.mseapp.features.home.HomeActivity
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,15 +15,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MyMseBannerTest {
 
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
-
     @Test
     fun theBannerShowsOnceTheHomePageHasLoadedAndOnceClosedStaysAway() {
-        fetchedRemoteConfig("ad_for_mymse_feature=true")
+        remoteConfig("ad_for_mymse_feature" to true)
         val app = AppDriver().homeSignedOut()
         assertFalse(app.shows(BANNER))
 

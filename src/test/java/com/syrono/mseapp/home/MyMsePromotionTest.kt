@@ -1,14 +1,11 @@
 package com.syrono.mseapp.home
 
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.features.signup.AuthFlowActivity
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,12 +13,6 @@ import org.robolectric.RobolectricTestRunner
 /** H10: My MSE promoted to signed-out readers in a modal after some reading (the banner: [MyMseBannerTest]). */
 @RunWith(RobolectricTestRunner::class)
 class MyMsePromotionTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
 
     @Test
     fun afterNineArticlesFromTheTabTheReaderIsOfferedMyMseAndCanSignUp() {

@@ -1,15 +1,12 @@
 package com.syrono.mseapp.home
 
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.createConfirmedAccount
 import com.syrono.mseapp.features.home.HomeActivity
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,12 +14,6 @@ import org.robolectric.RobolectricTestRunner
 /** H7: a signed-out reader taps Save, is asked to sign in, and the article is saved once signed in. */
 @RunWith(RobolectricTestRunner::class)
 class SaveBeforeSignInTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
 
     @Test
     fun theArticleTheReaderWantedToSaveIsSavedAfterSigningIn() {

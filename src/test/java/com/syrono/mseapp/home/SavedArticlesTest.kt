@@ -4,13 +4,11 @@ import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.signInNewUser
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,12 +16,6 @@ import org.robolectric.RobolectricTestRunner
 /** H8: the saved articles list in My MSE: listed from the backend, opened, deleted and the delete undone. */
 @RunWith(RobolectricTestRunner::class)
 class SavedArticlesTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
 
     @Test
     fun aSavedArticleIsListedOpensAndADeleteCanBeUndone() {

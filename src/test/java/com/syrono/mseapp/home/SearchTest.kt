@@ -1,13 +1,10 @@
 package com.syrono.mseapp.home
 
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,12 +12,6 @@ import org.robolectric.RobolectricTestRunner
 /** H4: search from the Mse tab, its results in a WebView, a result opened. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
 
     @Test
     fun aQueryTypedInShowsItsResultsAndAResultOpensInTheTab() {

@@ -9,14 +9,12 @@ import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.signInNewUser
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import com.syrono.mseapp.utils.webview.CookieJavascriptInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,13 +26,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class WebContentTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-        AWSPinpointAnalyticsPlugin.reset()
-    }
 
     @Test
     fun pagesGetTheConsentCookieAndAChoiceMadeInAPageIsKeptByTheApp() {

@@ -3,7 +3,6 @@ package com.syrono.mseapp.links
 import android.content.Intent
 import android.webkit.WebView
 import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
-import com.amplifyframework.kotlin.auth.Auth
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
@@ -18,7 +17,6 @@ import com.syrono.mseapp.until
 import com.syrono.mseapp.utils.webview.AnalyticsWebInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,13 +25,6 @@ import org.robolectric.Shadows.shadowOf
 /** L5: screen and action events, failed backend calls, the web page bridge, all following the cookie consent. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-        AWSPinpointAnalyticsPlugin.reset()
-    }
 
     @Test
     fun screensAndActionsAreRecordedOnceAnalyticsCookiesAreAccepted() {

@@ -4,10 +4,8 @@ import com.amplifyframework.kotlin.auth.Auth
 import com.braze.Braze
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.signInNewUser
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,12 +13,6 @@ import org.robolectric.RobolectricTestRunner
 /** L4: Braze configured at start, the signed-in user's identity. */
 @RunWith(RobolectricTestRunner::class)
 class BrazeTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
 
     @Test
     fun brazeIsConfiguredAtStartAndKnowsTheUserWhoSignsIn() {

@@ -2,13 +2,10 @@ package com.syrono.mseapp.links
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
-import com.syrono.mseapp.standin.backend.BackendStandIn
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,16 +16,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** L2: feature flags and remote config, their defaults and fetched values. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureFlagsTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-        clearRemoteConfig()
-    }
-
-    @After
-    fun noFetchedValues() = clearRemoteConfig()
 
     @Test
     fun aFetchedFlagTurnsOnTheImprovedSearch() {

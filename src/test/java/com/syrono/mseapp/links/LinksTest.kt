@@ -2,7 +2,6 @@ package com.syrono.mseapp.links
 
 import android.content.Intent
 import android.net.Uri
-import com.amplifyframework.kotlin.auth.Auth
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -15,7 +14,6 @@ import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.launch.LaunchActivity
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +21,6 @@ import org.robolectric.RobolectricTestRunner
 /** L1: the app opened from a Braze push, an App Link, a Dynamic Link and a tracking link. */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
 
     @Test
     fun eachKindOfLinkLandsOnTheScreenItNames() {

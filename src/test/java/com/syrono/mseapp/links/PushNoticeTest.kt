@@ -2,13 +2,12 @@ package com.syrono.mseapp.links
 
 import android.Manifest
 import android.content.pm.PackageManager
-import com.amplifyframework.kotlin.auth.Auth
 import com.appboy.enums.NotificationSubscriptionType
 import com.braze.Braze
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.features.home.HomeActivity
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.joda.time.DateTimeUtils
 import org.joda.time.Duration
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,16 +24,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushNoticeTest {
 
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-        clearRemoteConfig()
-    }
-
     @After
-    fun noFetchedValuesAndTheClockBack() {
-        clearRemoteConfig()
+    fun theClockBack() {
         DateTimeUtils.setCurrentMillisSystem()
     }
 

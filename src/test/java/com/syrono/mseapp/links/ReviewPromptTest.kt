@@ -1,13 +1,10 @@
 package com.syrono.mseapp.links
 
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.home.linkTappedInPage
 import com.syrono.mseapp.home.webView
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,12 +17,6 @@ import org.robolectric.shadows.ShadowLog
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewPromptTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-    }
 
     @Test
     fun theReviewIsAskedForAfterThe1st5th10thAnd20thArticleOnly() {

@@ -1,12 +1,12 @@
 package com.syrono.mseapp.mymse
 
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.features.home.mymse.billbuster.AddABillActivity
 import com.syrono.mseapp.features.openbanking.OpenBankingActivity
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,12 +17,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BillBusterAddBillTest {
 
-    @After
-    fun noFetchedValues() = noRemoteConfig()
-
     @Test
     fun aBillAddedByHandShowsInTheFeedWithItsFirstQuestion() {
-        freshStart("bill_buster_feature", "manual_bill_entry_feature")
+        remoteConfig("bill_buster_feature" to true, "manual_bill_entry_feature" to true)
         val app = AppDriver().signInNewUser().billBuster("Maybe later")
 
         app.tap("Add a bill").until { top is AddABillActivity }.tap("Add a bill myself").until { shows("What type of bill is it?") }
@@ -33,7 +30,7 @@ class BillBusterAddBillTest {
 
     @Test
     fun linkingABankFromAddABillFindsTheBills() {
-        freshStart("bill_buster_feature", "manual_bill_entry_feature")
+        remoteConfig("bill_buster_feature" to true, "manual_bill_entry_feature" to true)
         val app = AppDriver().signInNewUser().billBuster("Maybe later")
 
         app.tap("Add a bill").until { top is AddABillActivity }.tap("Link a bank account").until { top is OpenBankingActivity }

@@ -2,9 +2,9 @@ package com.syrono.mseapp.mymse
 
 import android.content.Intent
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,12 +14,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BillBusterFeedTest {
 
-    @After
-    fun noFetchedValues() = noRemoteConfig()
-
     @Test
     fun theFeedShowsTheFoundBillsByGroupThePendingBillTheBannerAndTheInfoDialogs() {
-        freshStart("bill_buster_feature", "bill_buster_banner_feature")
+        remoteConfig("bill_buster_feature" to true, "bill_buster_banner_feature" to true)
         val app = AppDriver().signInNewUser(pin = "123456").billBuster("early version")
         app.touch("early version").until { externalIntents.isNotEmpty() }
         assertEquals(Intent.ACTION_SENDTO, app.externalIntents.single().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)

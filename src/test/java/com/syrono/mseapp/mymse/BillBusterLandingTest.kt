@@ -1,10 +1,10 @@
 package com.syrono.mseapp.mymse
 
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.features.openbanking.OpenBankingActivity
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,12 +13,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BillBusterLandingTest {
 
-    @After
-    fun noFetchedValues() = noRemoteConfig()
-
     @Test
     fun withoutABankTheLandingOffersToLinkOne() {
-        freshStart("bill_buster_feature")
+        remoteConfig("bill_buster_feature" to true)
         val app = AppDriver().signInNewUser().billBuster("Get started with Bill Buster")
 
         app.tap("Link your bank account").until { top is OpenBankingActivity }
@@ -26,7 +23,7 @@ class BillBusterLandingTest {
 
     @Test
     fun withManualEntryTheLandingOffersToAddABillAndTellsHowItWorks() {
-        freshStart("bill_buster_feature", "manual_bill_entry_feature")
+        remoteConfig("bill_buster_feature" to true, "manual_bill_entry_feature" to true)
         val app = AppDriver().signInNewUser().billBuster("Maybe later")
 
         app.tap("Maybe later").until { shows("What is Bill Buster?") && shows("Add your bills yourself") }
@@ -34,7 +31,7 @@ class BillBusterLandingTest {
 
     @Test
     fun aLinkedBankWithNoBillsYetSaysTheyAreBeingLookedFor() {
-        freshStart("bill_buster_feature")
+        remoteConfig("bill_buster_feature" to true)
         val app = AppDriver().signInNewUser(pin = "123456")
         billUser().bills.clear()
         app.billBuster("We are looking for your bills")

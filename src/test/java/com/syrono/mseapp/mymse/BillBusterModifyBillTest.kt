@@ -1,11 +1,11 @@
 package com.syrono.mseapp.mymse
 
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.tapUntil
 import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,12 +16,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BillBusterModifyBillTest {
 
-    @After
-    fun noFetchedValues() = noRemoteConfig()
-
     @Test
     fun aBillIsRenamedThenResetAndAnotherRemovedAfterConfirming() {
-        freshStart("bill_buster_feature", "bb_reset_remove_feature", "bb_rename_feature")
+        remoteConfig("bill_buster_feature" to true, "bb_reset_remove_feature" to true, "bb_rename_feature" to true)
         val app = AppDriver().signInNewUser(pin = "123456")
         val (mobile, broadband) = billUser().bills.filter { it.type == "MOBILE" || it.type == "BROADBAND" }
         for (bill in listOf(mobile, broadband)) {

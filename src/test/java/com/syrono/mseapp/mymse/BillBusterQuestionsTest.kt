@@ -1,10 +1,10 @@
 package com.syrono.mseapp.mymse
 
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,12 +14,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BillBusterQuestionsTest {
 
-    @After
-    fun noFetchedValues() = noRemoteConfig()
-
     @Test
     fun aManualBillTakesADropdownRadioAmountAndDateAnswerAndAnEmptyAmountIsRefused() {
-        freshStart("bill_buster_feature")
+        remoteConfig("bill_buster_feature" to true)
         val app = AppDriver().signInNewUser()
         val bill = BackendState.addManualBill(billUser(), "CAR_INSURANCE")
         app.billBuster("Who is your car insurance provider?")
@@ -36,7 +33,7 @@ class BillBusterQuestionsTest {
 
     @Test
     fun aFoundBillIsConfirmedAndDatedAndAnotherDeniedAfterItsPrompt() {
-        freshStart("bill_buster_feature")
+        remoteConfig("bill_buster_feature" to true)
         val app = AppDriver().signInNewUser(pin = "123456").billBuster("Is Skyline Mobile your mobile provider?")
 
         app.tapThen("Yes, it's a bill", "When does your contract end?")
@@ -48,7 +45,7 @@ class BillBusterQuestionsTest {
 
     @Test
     fun aBadPostcodeIsRefusedByTheBackendAndTheScreenSaysSo() {
-        freshStart("bill_buster_feature")
+        remoteConfig("bill_buster_feature" to true)
         val app = AppDriver().signInNewUser()
         val bill = BackendState.addManualBill(billUser(), "BROADBAND")
         BackendState.answer(bill, "supplier", "LineOne")

@@ -4,7 +4,6 @@ import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,14 +14,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HotTopicsCardActionsTest {
 
-    @After
-    fun noFetchedValues() = noRemoteConfig()
-
     private fun feed() = AppDriver().signInNewUser().myMse("Choose your topics").chooseTopics("Energy")
 
     @Test
     fun aCardOpensItsArticleIsDoneOrNotRelevantAndCanBeUndone() {
-        freshStart()
         val app = feed()
 
         app.scrollTo("Read the guide").tap("Read the guide").until { shows("#content_webview") }
@@ -38,7 +33,6 @@ class HotTopicsCardActionsTest {
 
     @Test
     fun whyAmISeeingThisDismissingTheInsightAndViewMore() {
-        freshStart()
         val app = feed()
 
         app.tap("#HotTopics-Card-MoreInfo").until { shows("This tip is based on payments from your linked bank accounts.") }
@@ -53,7 +47,6 @@ class HotTopicsCardActionsTest {
 
     @Test
     fun aCardThatCannotBeUpdatedStaysWithAnError() {
-        freshStart()
         val app = feed()
 
         BackendStandIn.failingWith = 503

@@ -4,7 +4,6 @@ import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,12 +13,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HotTopicsFeedTest {
 
-    @After
-    fun noFetchedValues() = noRemoteConfig()
-
     @Test
     fun withoutTopicsTheLandingShowsAndChosenTopicsBringTheFeedWithTheInsight() {
-        freshStart()
         val app = AppDriver().signInNewUser().myMse("Choose your topics")
         assertFalse(app.shows("things to do"))
 
@@ -31,7 +26,6 @@ class HotTopicsFeedTest {
 
     @Test
     fun aFeedThatFailsToLoadCanBeRetried() {
-        freshStart()
         val app = AppDriver().signInNewUser().myMse("Choose your topics").chooseTopics("Energy")
 
         BackendStandIn.failingWith = 503

@@ -1,10 +1,10 @@
 package com.syrono.mseapp.mymse
 
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -15,12 +15,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MyMseOnboardingOfferedOnceTest {
 
-    @After
-    fun noFetchedValues() = noRemoteConfig()
-
     @Test
     fun skippedTopicsAreNotSavedAndOnboardingIsOfferedOnce() {
-        freshStart("my_mse_onboarding_feature")
+        remoteConfig("my_mse_onboarding_feature" to true)
         val app = AppDriver().signInNewUser().myMse("Hi Sam").until { shows("Step 1 of 3") }
 
         app.tap("Get started").until { shows("Step 2 of 3") }.tap("Energy").tap("Back").until { shows("Step 1 of 3") }

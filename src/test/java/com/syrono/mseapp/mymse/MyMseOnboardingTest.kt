@@ -2,11 +2,11 @@ package com.syrono.mseapp.mymse
 
 import android.content.Intent
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.features.home.mymse.onboarding.MyMseOnboardingActivity
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +16,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MyMseOnboardingTest {
 
-    @After
-    fun noFetchedValues() = noRemoteConfig()
-
     @Test
     fun aNewUserIsWalkedThroughOnboardingAndTheTopicsMakeTheFeed() {
-        freshStart("my_mse_onboarding_feature")
+        remoteConfig("my_mse_onboarding_feature" to true)
         val app = AppDriver().signInNewUser().myMse("Hi Sam").until { shows("Welcome to My MSE") && shows("Step 1 of 3") }
         assertEquals(MyMseOnboardingActivity::class.java, app.top!!.javaClass)
 

@@ -1,56 +1,17 @@
 package com.syrono.mseapp.mymse
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.amplifyframework.kotlin.auth.Auth
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syrono.mseapp.AppDriver
-import com.syrono.mseapp.application.feature_toggles.FeatureFlagsHelper
-import com.syrono.mseapp.application.feature_toggles.FeatureTogglesRepository
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
-import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
-import java.io.File
-
-/**
- * Fresh stand-ins, and Remote Config serving [flags] as on, fetched as the app fetches at its
- * process start: the app's FeatureFlagsHelper observes ProcessLifecycleOwner, which the manifest's
- * androidx.startup provider starts on a device; Robolectric creates no provider, so its start is
- * handed to the helper here.
- */
-internal fun freshStart(vararg flags: String) {
-    Auth.reset()
-    BackendStandIn.reset()
-    FirebaseRemoteConfig.reset()
-    val file = File.createTempFile("mymse-remote-config", ".properties").apply { deleteOnExit() }
-    file.writeText(flags.joinToString("\n") { "$it=true" })
-    System.setProperty("mse.remoteConfig", file.path)
-    GlobalContext.get().get<FeatureFlagsHelper>().onStart(ProcessLifecycleOwner.get())
-    val toggles = GlobalContext.get().get<FeatureTogglesRepository>()
-    val end = System.currentTimeMillis() + 10_000
-    while (toggles.savedFeatureFlags.value.none { it.name == "my_mse_feature" } || !flags.all(toggles::isEnabled)) {
-        check(System.currentTimeMillis() < end) { "Remote Config values never arrived" }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-}
-
-/** No fetched values left for the next test. */
-internal fun noRemoteConfig() {
-    System.clearProperty("mse.remoteConfig")
-    FirebaseRemoteConfig.reset()
-}
 
 /** The My MSE tab of the bottom bar, once it shows [text]. */
 internal fun AppDriver.myMse(text: String): AppDriver = tap("#my_mse_home_content").until { shows(text) }

@@ -1,12 +1,12 @@
 package com.syrono.mseapp.mymse
 
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.startSignedOut
 import com.syrono.mseapp.features.settings.SettingsActivity
 import com.syrono.mseapp.features.signup.AuthFlowActivity
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,12 +18,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MyMseTabTest {
 
-    @After
-    fun noFetchedValues() = noRemoteConfig()
-
     @Test
     fun signedOutTheTabOffersSignUpAndLogIn() {
-        freshStart()
         val app = AppDriver().startSignedOut().myMse("Get more with My MSE")
 
         app.tap("#btn_sign_up").until { shows("#SIGN_UP_SCREEN_FIRST_NAME_FIELD") }
@@ -34,7 +30,7 @@ class MyMseTabTest {
 
     @Test
     fun signedInTheTabGreetsByNameWithItsTabsAndTheSettingsCog() {
-        freshStart("bill_buster_feature")
+        remoteConfig("bill_buster_feature" to true)
         val app = AppDriver().signInNewUser().myMse("Hi Sam")
 
         assertTrue(app.shows("\"Hot topics\"") && app.shows("\"Bill Buster\"") && app.shows("\"Saved\""))
@@ -44,7 +40,6 @@ class MyMseTabTest {
 
     @Test
     fun withoutBillBusterTheSecondTabIsSaved() {
-        freshStart()
         val app = AppDriver().signInNewUser().myMse("Hi Sam")
 
         assertFalse(app.shows("\"Bill Buster\""))

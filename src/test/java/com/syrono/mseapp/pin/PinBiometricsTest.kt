@@ -2,20 +2,16 @@ package com.syrono.mseapp.pin
 
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
-import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.core.authentication.biometrics.BiometricsRepository
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.features.pin.EnterPinActivity
 import com.syrono.mseapp.signInNewUser
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
@@ -32,13 +28,6 @@ import org.robolectric.shadows.ShadowBiometricPrompt
  */
 @RunWith(RobolectricTestRunner::class)
 class PinBiometricsTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-        AWSPinpointAnalyticsPlugin.reset()
-    }
 
     private fun restartWithPin(): AppDriver {
         AppDriver().signInNewUser(pin = "123456")

@@ -1,6 +1,5 @@
 package com.syrono.mseapp.pin
 
-import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
 import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.core.authentication.biometrics.BiometricsRepository
@@ -9,13 +8,11 @@ import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.features.pin.EnterPinActivity
 import com.syrono.mseapp.features.signup.AuthFlowActivity
 import com.syrono.mseapp.signInNewUser
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
@@ -24,13 +21,6 @@ import org.robolectric.RobolectricTestRunner
 /** P2: a user with a PIN enters it to get in; a wrong PIN is shown; too many attempts or "forgot PIN" sign the user out. */
 @RunWith(RobolectricTestRunner::class)
 class PinEntryTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-        AWSPinpointAnalyticsPlugin.reset()
-    }
 
     private fun AppDriver.enter(pin: String) = apply { pin.forEach { tap(it.toString()) } }
 

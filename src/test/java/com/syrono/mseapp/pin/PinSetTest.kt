@@ -1,21 +1,17 @@
 package com.syrono.mseapp.pin
 
-import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.core.authentication.biometrics.BiometricsRepository
 import com.syrono.mseapp.core.authentication.pin.EnterPinUseCase
 import com.syrono.mseapp.core.authentication.pin.PinRepository
 import com.syrono.mseapp.createConfirmedAccount
 import com.syrono.mseapp.features.home.HomeActivity
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.standin.backend.UserData
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
@@ -24,13 +20,6 @@ import org.robolectric.RobolectricTestRunner
 /** P1: a user the app requires a PIN of sets one at sign-in (landing, set, confirm), biometrics preference included. */
 @RunWith(RobolectricTestRunner::class)
 class PinSetTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-        AWSPinpointAnalyticsPlugin.reset()
-    }
 
     private lateinit var user: UserData
 

@@ -3,8 +3,6 @@ package com.syrono.mseapp.pin
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.core.authentication.pin.PinRepository
@@ -13,12 +11,10 @@ import com.syrono.mseapp.features.pin.EnterPinActivity
 import com.syrono.mseapp.features.pin.SetPinActivity
 import com.syrono.mseapp.features.settings.SettingsActivity
 import com.syrono.mseapp.signInNewUser
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
@@ -27,13 +23,6 @@ import org.robolectric.RobolectricTestRunner
 /** P5: a signed-in user turns the PIN on and off in Settings. */
 @RunWith(RobolectricTestRunner::class)
 class PinSettingsTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-        AWSPinpointAnalyticsPlugin.reset()
-    }
 
     private val hasPin get() = get<PinRepository>(PinRepository::class.java).hasPin()
 

@@ -1,24 +1,19 @@
 package com.syrono.mseapp.pin
 
 import android.os.Looper
-import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
-import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.core.authentication.pin.PinTimerUseCase
 import com.syrono.mseapp.core.utils.TimerImpl
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.features.pin.EnterPinActivity
 import com.syrono.mseapp.signInNewUser
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -26,17 +21,6 @@ import java.time.Duration
 /** P4: after 60 s in the background the PIN is asked again; sooner, it is not. */
 @RunWith(RobolectricTestRunner::class)
 class PinTimerTest {
-
-    @Before
-    fun freshStandIns() {
-        Auth.reset()
-        BackendStandIn.reset()
-        AWSPinpointAnalyticsPlugin.reset()
-        // A device creates the manifest's content providers, androidx.startup's among them (it
-        // starts ProcessLifecycleOwner), before the Application; Robolectric creates them only
-        // when first resolved.
-        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.syrono.mseapp.androidx-startup")!!.close()
-    }
 
     @Test
     fun thePinIsAskedAgainAfterSixtySecondsInTheBackgroundButNotSooner() {

@@ -11,7 +11,6 @@ import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +20,6 @@ import java.time.temporal.ChronoUnit
 /** G2 linked accounts and the open-banking consent; G3 view a linked provider and remove it; G4 renew a connection through the bank's page. */
 @RunWith(RobolectricTestRunner::class)
 class LinkedAccountsTest {
-
-    @Before
-    fun fresh() = freshStandIns()
 
     @Test
     fun linkedAccountsListTheUsersBanksFromTheBackendWithTheConsentOn() {

@@ -17,7 +17,6 @@ import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,9 +24,6 @@ import org.robolectric.RobolectricTestRunner
 /** G1: Settings home, signed out and signed in, and a settings destination pushed by a link. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHomeTest {
-
-    @Before
-    fun fresh() = freshStandIns()
 
     @Test
     fun signedOutSettingsOpensItsLinksEmailCookiesAndSignUpOrLogIn() {

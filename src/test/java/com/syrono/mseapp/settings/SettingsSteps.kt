@@ -5,15 +5,9 @@ import android.net.Uri
 import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.features.settings.SettingsActivity
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
 import kotlinx.coroutines.runBlocking
-
-internal fun freshStandIns() {
-    Auth.reset()
-    BackendStandIn.reset()
-}
 
 /** Settings from the Tools tab's toolbar. */
 internal fun AppDriver.openSettings(): AppDriver =

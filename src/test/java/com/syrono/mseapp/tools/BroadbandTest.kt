@@ -7,7 +7,6 @@ import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +14,6 @@ import org.robolectric.RobolectricTestRunner
 /** T3: broadband deals, with the location and provider the user searched remembered through the backend. */
 @RunWith(RobolectricTestRunner::class)
 class BroadbandTest {
-
-    @Before
-    fun fresh() = freshStart()
 
     @Test
     fun theLocationAndProviderSearchedAreRememberedForTheNextVisit() {

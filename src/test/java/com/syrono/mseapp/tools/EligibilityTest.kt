@@ -6,7 +6,6 @@ import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,9 +13,6 @@ import org.robolectric.RobolectricTestRunner
 /** T4: the credit-card eligibility checker, with a backend session whose cookies the WebView carries. */
 @RunWith(RobolectricTestRunner::class)
 class EligibilityTest {
-
-    @Before
-    fun fresh() = freshStart()
 
     @Test
     fun aSessionIsMadeItsCookiesGoToTheCheckerAndItIsKeptOnExit() {

@@ -9,7 +9,6 @@ import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +16,6 @@ import org.robolectric.RobolectricTestRunner
 /** T5: the tool an article links to opens in ToolActivity, or in the browser when its host isn't trusted. */
 @RunWith(RobolectricTestRunner::class)
 class LinkedToolTest {
-
-    @Before
-    fun fresh() = freshStart()
 
     @Test
     fun theArticlesToolButtonOpensTheToolInToolActivity() {

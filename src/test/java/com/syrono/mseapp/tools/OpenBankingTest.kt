@@ -12,7 +12,6 @@ import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +20,6 @@ import java.security.MessageDigest
 /** T7: connect a bank by open banking, from the Regular Payments Finder of a user who has none. */
 @RunWith(RobolectricTestRunner::class)
 class OpenBankingTest {
-
-    @Before
-    fun fresh() = freshStart()
 
     @Test
     fun theCodeComingBackFromTheBankIsSentWithItsVerifierAndTheBankIsLinked() {

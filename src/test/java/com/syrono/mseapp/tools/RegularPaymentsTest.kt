@@ -7,7 +7,6 @@ import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +14,6 @@ import org.robolectric.RobolectricTestRunner
 /** T2: the regular payments of the user's connected bank, behind open-banking consent and a PIN. */
 @RunWith(RobolectricTestRunner::class)
 class RegularPaymentsTest {
-
-    @Before
-    fun fresh() = freshStart()
 
     @Test
     fun consentAndANewPinShowTheDirectDebitsStandingOrdersAndSubscriptionsWithTheirHelpLinks() {

@@ -7,7 +7,6 @@ import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +14,6 @@ import org.robolectric.RobolectricTestRunner
 /** T6: the tool-data consent screen before a tool that can keep the user's data. */
 @RunWith(RobolectricTestRunner::class)
 class ToolConsentTest {
-
-    @Before
-    fun fresh() = freshStart()
 
     @Test
     fun decliningKeepsTheUsersDataOutOfTheTool() {

@@ -7,7 +7,6 @@ import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +14,6 @@ import org.robolectric.RobolectricTestRunner
 /** T1: browse the tools and calculators, filter them by section, open one. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsBrowseTest {
-
-    @Before
-    fun fresh() = freshStart()
 
     @Test
     fun theToolsAreListedFilteredBySectionAndOpenInTheToolsTab() {

@@ -4,23 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
 import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
-import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** Fresh stand-ins, and the manifest's androidx.startup provider created first, as a device does (it starts ProcessLifecycleOwner, which the flag fetch follows). */
-internal fun freshStart() {
-    Auth.reset()
-    BackendStandIn.reset()
-    AWSPinpointAnalyticsPlugin.reset()
-    RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.syrono.mseapp.androidx-startup")!!.close()
-}
 
 /** Scrolls the lists on screen down until [text] shows. */
 internal fun AppDriver.scrollTo(text: String): AppDriver {
