@@ -191,6 +191,9 @@ object Auth {
         }
     }
 
+    /** Removes an account for good, as Cognito does when the backend deletes a closed account. */
+    fun deleteAccount(username: String) { synchronized(this) { accounts.remove(username.lowercase()) } }
+
     /** The username behind a token of the signed-in session, or null. */
     fun usernameForToken(token: String): String? = synchronized(this) { tokenOwners[token] }
 

@@ -35,6 +35,10 @@ class CloseAccountTest {
         assertNull(BackendState.user(username))
         assertFalse(isSignedIn())
         app.tap("Continue").until { top is HomeActivity }
+
+        app.tap("#my_mse_home_content").until { shows("#btn_login") }.tap("#btn_login").until { shows("#sign_in_screen_log_in_button") }
+            .logIn("saver@example.com", "Passw0rd!").until { shows("Your email or password is incorrect.") }
+        assertFalse(isSignedIn())
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.view.View
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.core.authentication.pin.PinRepository
-import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.features.pin.EnterPinActivity
 import com.syrono.mseapp.features.pin.SetPinActivity
 import com.syrono.mseapp.features.settings.SettingsActivity
@@ -49,10 +48,8 @@ class PinSettingsTest {
 
         app.pressPinSwitch()
         assertEquals(SetPinActivity::class.java, app.top!!.javaClass)
-        app.tap("Set a PIN").enter(PIN).enter(PIN).until { top is HomeActivity }
+        app.tap("Set a PIN").enter(PIN).enter(PIN).until { top is SettingsActivity }
         assertTrue(hasPin)
-
-        app.openPinSettings()
         assertTrue(app.screen(), app.shows("\"Use a PIN\" [on]"))
         app.pressPinSwitch()
         assertEquals(EnterPinActivity::class.java, app.top!!.javaClass)

@@ -1,6 +1,7 @@
 // A stand-in for the app's backend (REST + AppSync GraphQL), which is not available here: the data it keeps in memory per user and the work behind each call.
 package com.syrono.mseapp.standin.backend
 
+import com.amplifyframework.kotlin.auth.Auth
 import com.google.gson.JsonElement
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -106,6 +107,7 @@ internal object BackendState {
     fun closeAccount(user: UserData) {
         users.remove(user.username)
         closedUsers += user.username
+        Auth.deleteAccount(user.username)
     }
 
     fun newId(prefix: String) = "$prefix-${++lastId}"

@@ -49,7 +49,7 @@ class MenuSectionScreenFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(
-            onBackPressed = { viewModel.onTapBack() })
+            viewLifecycleOwner, onBackPressed = { viewModel.onTapBack() })
     }
 
     private fun setupModelObservers() {

@@ -59,7 +59,7 @@ class MenuStartScreenFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back presses go to the view model, which answers through onGoBack, and that finishes the
         // activity.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onTapBack()
         }
     }

@@ -101,6 +101,6 @@ class PinAndBiometricsSettingsFragment : Fragment() {
     private fun launchSetPinFlow() {
         // No result is awaited here; onResume refreshes the switch after the set-PIN screen
         // closes.
-        startActivity(SetPinActivity.buildActivity(requireContext(), canNavigateOut = true))
+        startActivity(SetPinActivity.buildActivity(requireContext(), startForResult = true))
     }
 }
