@@ -3,12 +3,20 @@ package com.syrono.mseapp
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -19,10 +27,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -60,7 +72,7 @@ class AppDriver {
     fun openLink(url: String) = launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE))
 
     private fun start(intent: Intent, caller: Activity?, requestCode: Int) {
-        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        val info = app.packageManager.resolveActivity(intent.selector ?: intent, 0)?.activityInfo
         if (info == null || info.packageName != app.packageName) {
             externalIntents.add(intent)
             println("[outside the app] ${intent.action ?: ""} ${intent.dataString ?: ""} ${intent.extras?.keySet() ?: ""}")
@@ -69,16 +81,46 @@ class AppDriver {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.reversed().forEach { destroy(it) }
             stack.clear()
+        } else if (newIntentToStanding(intent, info)) {
+            return
         } else {
-            stack.lastOrNull()?.controller?.pause()?.stop()
+            stack.lastOrNull()?.let(::leave)
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
         stack.add(Entry(Robolectric.buildActivity(cls, intent).setup(), caller, intent, requestCode))
     }
 
+    /**
+     * As Android does, an intent for a singleTop activity on top, or for a singleTask one anywhere
+     * in the task (once the activities above it are gone), goes to onNewIntent of the one that stands.
+     */
+    private fun newIntentToStanding(intent: Intent, info: ActivityInfo): Boolean {
+        val standing = stack.lastOrNull { it.controller.get().javaClass.name == info.name } ?: return false
+        val singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK && !(singleTop && standing === stack.last())) return false
+        val above = stack.drop(stack.indexOf(standing) + 1)
+        above.reversed().forEach(::destroy)
+        stack.removeAll(above)
+        val state = standing.state
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) standing.controller.pause()
+        standing.controller.newIntent(intent)
+        if (!state.isAtLeast(Lifecycle.State.STARTED)) standing.controller.restart()
+        standing.controller.resume()
+        return true
+    }
+
+    private val Entry.state get() = (controller.get() as LifecycleOwner).lifecycle.currentState
+
+    /** Pauses and stops the activity as far as it still runs, so each callback comes once. */
+    private fun leave(entry: Entry) {
+        val state = entry.state
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) entry.controller.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) entry.controller.stop()
+    }
+
     private fun destroy(entry: Entry) {
-        runCatching { entry.controller.pause().stop().destroy() }
+        runCatching { leave(entry); entry.controller.destroy() }
     }
 
     /** Runs the main looper and waits for background work until the screen stays the same. */
@@ -145,10 +187,10 @@ class AppDriver {
 
     /** Leaves the app (home button) for [millis] of real time, then brings it back. */
     fun background(millis: Long): AppDriver {
-        val controller = stack.lastOrNull()?.controller ?: return this
-        controller.pause().stop()
+        val entry = stack.lastOrNull() ?: return this
+        leave(entry)
         settle(millis)
-        controller.restart().resume()
+        entry.controller.restart().resume()
         return settle()
     }
 
@@ -188,8 +230,9 @@ class AppDriver {
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), nextDepth, out)
     }
 
+    /** The resource name of the view's id; ids made at run time (below 0x01000000) have none. */
     private fun idName(view: View): String? =
-        if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     private fun describe(view: View): String? {
         val id = idName(view)?.let { "#$it" }
@@ -237,8 +280,57 @@ class AppDriver {
 
     /** Taps the view or Compose node showing [target] (text, content description, or #id / #testTag). */
     fun tap(target: String): AppDriver {
-        check(tapOnce(target)) { "nothing to tap shows \"$target\"" }
+        check(untilScrolledTo { tapOnce(target) }) { "nothing to tap shows \"$target\"" }
         return settle()
+    }
+
+    /** Tries [done], scrolling the lists on screen down between tries while they can scroll. */
+    private fun untilScrolledTo(done: () -> Boolean): Boolean {
+        repeat(30) {
+            if (done()) return true
+            if (!scrollDown()) return false
+            settle()
+        }
+        return done()
+    }
+
+    /** Scrolls the lists on screen down until [text] shows. */
+    fun scrollTo(text: String): AppDriver = until { untilScrolledTo { shows(text) } }
+
+    /** Scrolls each list on screen that can go further down (views and Compose); false when none can. */
+    private fun scrollDown(): Boolean {
+        val lists = roots().flatMap(::shownViews).filterIsInstance<RecyclerView>().filter { it.canScrollVertically(1) }
+        lists.forEach { it.scrollBy(0, 300) }
+        val composeLists = composeRoots().flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { node ->
+            node.config.contains(SemanticsActions.ScrollBy) &&
+                node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true
+        }
+        composeLists.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 500f) }
+        return lists.isNotEmpty() || composeLists.isNotEmpty()
+    }
+
+    private fun shownViews(view: View): List<View> =
+        if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownViews(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The Compose roots on screen, the top window's first. */
+    private fun composeRoots(): List<ViewRootForTest> = roots().reversed().flatMap(::shownViews).filterIsInstance<ViewRootForTest>()
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
+
+    /** Touches the middle of the Compose text containing [text]: a ClickableText takes taps through its pointer input only. */
+    fun touchText(text: String): AppDriver {
+        for (root in composeRoots()) {
+            val node = allNodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) }
+            } ?: continue
+            val centre = node.boundsInRoot.center
+            val time = SystemClock.uptimeMillis()
+            root.view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
+            root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, centre.x, centre.y, 0))
+            return settle()
+        }
+        error("no text \"$text\" shown:\n${screen()}")
     }
 
     private fun tapOnce(target: String): Boolean {
@@ -261,18 +353,31 @@ class AppDriver {
         return false
     }
 
-    /** Types [text] into the field that shows [target] (hint, label, current text or #id). */
+    /**
+     * Types [text] into the field that shows [target] (hint, label, current text or #id), or into the
+     * focused field when [target] is empty. A field itself is taken before a label of the same text.
+     */
     fun type(target: String, text: String): AppDriver {
+        check(untilScrolledTo { typeOnce(target, text) }) { "no field shows \"$target\"" }
+        return settle()
+    }
+
+    private fun typeOnce(target: String, text: String): Boolean {
         for (root in roots().reversed()) {
-            (findView(root, target) as? EditText)?.let { it.requestFocus(); it.setText(text); return settle() }
-            findNode(root, target)?.let { (node, _) ->
-                var n: SemanticsNode? = node
-                while (n != null && !n.config.contains(SemanticsActions.SetText)) n = n.parent
-                n?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
-                return settle()
-            }
+            val view = if (target.isEmpty()) root.findFocus() else findView(root, target)
+            (view as? EditText)?.let { it.requestFocus(); it.setText(text); return true }
         }
-        error("no field shows \"$target\"")
+        val nodes = composeRoots().flatMap { root -> composeNodes(root).map { it.first } }
+        fun fieldOf(node: SemanticsNode) = generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.SetText) }
+        val field = if (target.isEmpty()) {
+            nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let(::fieldOf)
+        } else {
+            val byTag = nodes.filter { it.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("#") }
+            val exact = nodes.filter { node -> texts(node).any { it.equals(target, ignoreCase = true) } }
+            (byTag + exact + nodes.filter { matches(texts(it), target) }).firstNotNullOfOrNull(::fieldOf)
+        }
+        field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: return false
+        return true
     }
 
     private fun findView(view: View, target: String): View? {
@@ -306,6 +411,76 @@ class AppDriver {
         return null
     }
 
+    /** The WebView with [id] on screen, or the top one shown when [id] is null. */
+    fun webView(id: Int? = null): WebView =
+        roots().reversed().flatMap(::shownViews).filterIsInstance<WebView>().firstOrNull { id == null || it.id == id }
+            ?: error("no WebView shown:\n${screen()}")
+
+    /** The page finishes loading (a WebView here loads nothing, so the page's callbacks are played). */
+    fun pageLoaded(webView: WebView = webView()): AppDriver {
+        webView.webViewClient.onPageStarted(webView, webView.loadedUrl, null)
+        webView.webViewClient.onPageFinished(webView, webView.loadedUrl)
+        return settle()
+    }
+
+    /** The user taps a link to [url] in the page (or submits a form that goes there). */
+    fun linkTappedInPage(url: String, webView: WebView = webView()): AppDriver {
+        webView.webViewClient.shouldOverrideUrlLoading(webView, request(url))
+        return settle()
+    }
+
+    /** The page's load of its own URL fails with [code] (a WebViewClient.ERROR_* code). */
+    fun pageFailed(code: Int, webView: WebView = webView()): AppDriver {
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = code
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        webView.webViewClient.onReceivedError(webView, request(webView.url!!), error)
+        return settle()
+    }
+
+    /** The page answers the script the app last ran in it with [json] (an article's metadata). */
+    fun pageAnswers(json: String, webView: WebView = webView()): AppDriver {
+        (shadowOf(webView).lastEvaluatedJavascriptCallback ?: error("the app ran no script in the page")).onReceiveValue(json)
+        return settle()
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /** The user opens a Braze push carrying [link]: Braze broadcasts the opened notification to the app. */
+    fun openPush(link: String): AppDriver {
+        app.sendBroadcast(Intent("com.braze.push.intent.NOTIFICATION_OPENED").setPackage(app.packageName).putExtra("uri", link))
+        return settle()
+    }
+
+    /** The system's permission dialog: the user allows or denies what the top activity last asked for. */
+    fun answerPermission(granted: Boolean): AppDriver {
+        val request = shadowOf(top!!).lastRequestedPermission ?: error("no permission was asked for")
+        if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        top!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        return settle()
+    }
+
+    /** The user answers the biometric prompt shown: "success", "failure" (not recognised, the prompt stays) or "cancel". */
+    fun biometrics(answer: String): AppDriver {
+        checkNotNull(ShadowBiometricPrompt.getCurrentPrompt()) { "no biometric prompt shows" }
+        when (answer) {
+            "success" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            "failure" -> ShadowBiometricPrompt.failCurrentSessionOnce()
+            "cancel" -> ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+            else -> error("answer success, failure or cancel")
+        }
+        return settle()
+    }
+
     /** Back, as the system back button: to the top dialog if one shows, else to the activity. */
     fun back(): AppDriver {
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
@@ -327,6 +502,9 @@ class AppDriver {
 
     fun shows(text: String): Boolean = screen().contains(text, ignoreCase = true)
 }
+
+/** The URL the app last gave the WebView. */
+val WebView.loadedUrl: String? get() = shadowOf(this).lastLoadedUrl
 
 /**
  * Remote Config's fetched values for this test, through the setting its stand-in reads: set before

@@ -1,5 +1,7 @@
 package com.syrono.mseapp
 
+import android.webkit.WebViewClient
+import com.syrono.mseapp.standin.backend.BackendStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,9 +39,16 @@ class LaunchApp {
             try {
                 when (command) {
                     "tap" -> driver.tap(rest)
-                    "type" -> rest.split(" = ", limit = 2).let { driver.type(it[0], it.getOrElse(1) { "" }) }
+                    "touch" -> driver.touchText(rest)
+                    "type" -> rest.split("= ", limit = 2).let { driver.type(it[0].trim(), it.getOrElse(1) { "" }) }
+                    "scroll" -> driver.scrollTo(rest)
                     "back" -> driver.back()
                     "link" -> driver.openLink(rest)
+                    "tracking" -> driver.openLink(BackendStandIn.trackingLink(rest).also { println("tracking link: $it") })
+                    "push" -> driver.openPush(rest)
+                    "page" -> page(driver, rest)
+                    "permission" -> driver.answerPermission(rest == "allow")
+                    "biometrics" -> driver.biometrics(rest)
                     "wait" -> driver.settle(rest.toLongOrNull() ?: 1000)
                     "background" -> driver.background(rest.toLongOrNull() ?: 1000)
                     "show" -> Unit
@@ -54,7 +63,21 @@ class LaunchApp {
         }
     }
 
+    /** What the page in the WebView shown does: loaded, answers <json>, link <url>, fails <error code>. */
+    private fun page(driver: AppDriver, event: String) {
+        val (what, value) = event.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        when (what) {
+            "loaded" -> driver.pageLoaded()
+            "answers" -> driver.pageAnswers(value)
+            "link" -> driver.linkTappedInPage(value)
+            "fails" -> driver.pageFailed(value.toIntOrNull() ?: WebViewClient.ERROR_HOST_LOOKUP)
+            else -> error("page loaded | page answers <json> | page link <url> | page fails [code]")
+        }
+    }
+
     private companion object {
-        const val HELP = "commands: tap <text|#id> | type <field> = <text> | back | link <url> | wait [ms] | background [ms] | show | screenshot <name> | quit"
+        const val HELP = "commands: tap <text|#id> | touch <text> | type [field] = <text> | scroll <text> | back | link <url> | " +
+            "tracking <url> | push <url> | page loaded | page answers <json> | page link <url> | page fails [code] | " +
+            "permission allow|deny | biometrics success|failure|cancel | wait [ms] | background [ms] | show | screenshot <name> | quit"
     }
 }

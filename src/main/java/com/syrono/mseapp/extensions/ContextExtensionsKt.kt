@@ -37,11 +37,16 @@ fun Context.launchEmailIntent(emailSubject: String? = null) {
     startActivity(Intent.createChooser(sendToIntent, selectorTitle))
 }
 
-fun Context.launchViewIntentForUrl(url: String) {
+fun Context.launchViewIntentForUrl(url: String, inBrowser: Boolean = false) {
     val uri = Uri.parse(url)
     try {
         // Throws ActivityNotFoundException when no app handles the URI; that case is only logged.
-        Intent(Intent.ACTION_VIEW, uri).apply { startActivity(this) }
+        Intent(Intent.ACTION_VIEW, uri).apply {
+            // Only browsers take a web link with no host: a link of a host this app handles itself
+            // (a tracking link) would otherwise come back to it.
+            if (inBrowser) selector = Intent(Intent.ACTION_VIEW, Uri.parse("https:")).addCategory(Intent.CATEGORY_BROWSABLE)
+            startActivity(this)
+        }
     } catch (e: ActivityNotFoundException) {
         // couldn't find a suitable activity to use
         val errorMessage = e.localizedMessage ?: "No error message present"

@@ -1,6 +1,8 @@
 package com.syrono.mseapp.application
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
@@ -10,13 +12,16 @@ import com.syrono.mseapp.resetComposeFrames
 import com.syrono.mseapp.standin.AndroidKeyStoreStandIn
 import com.syrono.mseapp.standin.backend.BackendStandIn
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app as Robolectric runs it here (Robolectric picks this class for MseApplication by its
  * name, once for every test): the device's keystore is stood in, the backend stand-in runs on this
  * machine and the setting mse.backend points the app at it. Each test starts as a new install on a
- * new device against empty services: the stand-ins' state, Remote Config's fetched values and the
- * Koin container of the previous Application in this JVM are cleared. A fatal exception on a
+ * new device, online, against empty services: the stand-ins' state, Remote Config's fetched values
+ * (but those named on the command line, -Dmse.remoteConfig, as ./start takes them) and the Koin
+ * container of the previous Application in this JVM are cleared. A fatal exception on a
  * background thread is printed, as the device's log would show it.
  */
 class TestMseApplication : MseApplication() {
@@ -24,7 +29,7 @@ class TestMseApplication : MseApplication() {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("FATAL EXCEPTION in ${t.name}"); e.printStackTrace() }
         AndroidKeyStoreStandIn.install()
         System.setProperty("mse.backend", BackendStandIn.start())
-        System.clearProperty("mse.remoteConfig")
+        if (givenRemoteConfig == null) System.clearProperty("mse.remoteConfig") else System.setProperty("mse.remoteConfig", givenRemoteConfig)
         FirebaseRemoteConfig.reset()
         BackendStandIn.reset()
         Auth.reset()
@@ -32,7 +37,16 @@ class TestMseApplication : MseApplication() {
         stopKoin()
         resetComposeFrames()
         attachProcessLifecycle()
+        online()
         super.onCreate()
+    }
+
+    /** The device's network has internet, as a phone's has (Robolectric's default network lacks it). */
+    private fun online() {
+        val connectivity = getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /**
@@ -52,5 +66,10 @@ class TestMseApplication : MseApplication() {
         field("pauseSent").setBoolean(owner, true)
         field("stopSent").setBoolean(owner, true)
         type.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, this)
+    }
+
+    private companion object {
+        /** The fetched Remote Config values given when this JVM started. */
+        val givenRemoteConfig: String? = System.getProperty("mse.remoteConfig")
     }
 }

@@ -1,6 +1,8 @@
 package com.syrono.mseapp.home
 
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.R
 import com.syrono.mseapp.until
@@ -33,6 +35,16 @@ class ChatbotTest {
             "https://www.savings-portal.example/banking/?utm_source=mse_app&utm_medium=android&source=app&utm_campaign=home",
             app.webView(R.id.content_webview).loadedUrl,
         )
+    }
+
+    @Test
+    fun theSearchAdvertsTryItNowOpensTheChatbotTab() {
+        remoteConfig("chatbot_feature" to true, "improved_search_feature" to true)
+        val app = AppDriver().homeSignedOut().tap("Not now").tap("Search").until { shows("Try it now") }
+
+        app.touchText("Try it now").until { shows("New chat") }
+
+        assertEquals(R.id.bot_home_content, app.top!!.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
     }
 
     private companion object {

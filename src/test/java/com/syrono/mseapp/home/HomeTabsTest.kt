@@ -7,6 +7,7 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.features.content.ContentActivity
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.launch.LaunchActivity
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,20 +29,14 @@ class HomeTabsTest {
         app.tap("#tools_home_content").until { shows("Top money-saving tools") }
         app.tap("#mse_home_content").until { shows("Weekly email") }
 
-        app.openFromPush("https://www.savings-portal.example/banking/overdraft-charges/").until { top !is LaunchActivity }
+        app.openPush("https://www.savings-portal.example/banking/overdraft-charges/").until { top !is LaunchActivity }
         assertEquals(ContentActivity::class.java, app.top!!.javaClass)
         assertEquals(
             "https://www.savings-portal.example/banking/overdraft-charges/?utm_source=mse_app&utm_medium=android&source=app&utm_campaign=home",
             app.windowsShown().webView(R.id.content_webview).loadedUrl,
         )
 
-        app.back().openFromPush("https://www.savings-portal.example/app/my-mse/hot-topics/").until { top is HomeActivity }
+        app.back().openPush("https://www.savings-portal.example/app/my-mse/hot-topics/").until { top is HomeActivity }
         assertEquals(R.id.my_mse_home_content, app.top!!.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
-    }
-
-    /** A tapped Braze push: Braze broadcasts the opened notification with the campaign's link. */
-    private fun AppDriver.openFromPush(uri: String): AppDriver {
-        app.sendBroadcast(Intent("com.braze.push.intent.NOTIFICATION_OPENED").setPackage(app.packageName).putExtra("uri", uri))
-        return settle(500)
     }
 }

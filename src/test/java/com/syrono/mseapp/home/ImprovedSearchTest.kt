@@ -1,6 +1,7 @@
 package com.syrono.mseapp.home
 
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.R
 import com.syrono.mseapp.until

@@ -2,6 +2,7 @@ package com.syrono.mseapp.home
 
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
+import com.syrono.mseapp.loadedUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -3,6 +3,7 @@ package com.syrono.mseapp.home
 import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.standin.backend.BackendState
 import com.syrono.mseapp.until

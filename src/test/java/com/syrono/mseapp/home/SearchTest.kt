@@ -2,6 +2,8 @@ package com.syrono.mseapp.home
 
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
+import com.syrono.mseapp.loadedUrl
+import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +31,16 @@ class SearchTest {
         val app = AppDriver().homeSignedOut().tap("Search").tap("#search_widget_search_button")
 
         assertTrue(app.shows("#search_textfield"))
+        assertFalse(app.shows("#search_results_webview"))
+    }
+
+    @Test
+    fun backLeavesTheResultsAfterTheTopicsSegmentWasShown() {
+        val app = AppDriver().homeSignedOut().tap("Topics").until { shows("Mortgages & homes") }
+
+        app.tap("Search").type("#search_textfield", "car loan").tap("#search_widget_search_button").until { shows("#search_results_webview") }
+        app.back()
+
         assertFalse(app.shows("#search_results_webview"))
     }
 

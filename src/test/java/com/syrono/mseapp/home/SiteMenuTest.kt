@@ -14,6 +14,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.features.menu.updater.UpdateMenuDataWorker
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
 import kotlinx.coroutines.runBlocking

@@ -8,6 +8,7 @@ import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
 import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
 import com.syrono.mseapp.utils.webview.CookieJavascriptInterface

@@ -8,9 +8,6 @@ import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
 import com.syrono.mseapp.features.content.ContentActivity
 import com.syrono.mseapp.home.articleJson
-import com.syrono.mseapp.home.linkTappedInPage
-import com.syrono.mseapp.home.pageAnswers
-import com.syrono.mseapp.home.webView
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
@@ -77,7 +74,7 @@ class AnalyticsTest {
         val app = AppDriver().pastOnboarding()
         val article = "https://www.savings-portal.example/banking/overdraft-charges/"
 
-        app.app.sendBroadcast(Intent("com.braze.push.intent.NOTIFICATION_OPENED").setPackage(app.app.packageName).putExtra("uri", article))
+        app.openPush(article)
         app.until { top is ContentActivity }.settle(500)
 
         assertTrue(AWSPinpointAnalyticsPlugin.events.toString(), AWSPinpointAnalyticsPlugin.events.any { it.name == "Opened article" && it.properties["Article URL"] == article })

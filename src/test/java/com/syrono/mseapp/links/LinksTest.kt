@@ -26,7 +26,7 @@ class LinksTest {
     fun eachKindOfLinkLandsOnTheScreenItNames() {
         val app = AppDriver().pastOnboarding()
 
-        app.openFromPush("https://www.savings-portal.example/news/")
+        app.openPush("https://www.savings-portal.example/news/")
         assertEquals("News", app.mseSegment())
 
         app.openLink("https://www.savings-portal.example/app/settings/preferences/").until { top !is LaunchActivity }
@@ -35,7 +35,7 @@ class LinksTest {
         app.openDynamicLink("https://applink.brand.example/weekly", deepLink = "https://www.savings-portal.example/tips/weekly-email/")
         assertEquals("Weekly email", app.mseSegment())
 
-        app.openFromPush(BackendStandIn.trackingLink("https://www.savings-portal.example/categories/"))
+        app.openPush(BackendStandIn.trackingLink("https://www.savings-portal.example/categories/"))
         assertEquals("Topics", app.mseSegment())
         assertEquals(listOf("https://www.savings-portal.example/categories/"), BackendStandIn.clicks)
     }
@@ -45,10 +45,10 @@ class LinksTest {
         val app = AppDriver().pastOnboarding()
         val unknown = "https://clicks.linkportal.example/ls/click?upn=expired"
 
-        app.openFromPush("https://elsewhere.example/page/")
+        app.openPush("https://elsewhere.example/page/")
         assertEquals("Home", app.mseSegment())
 
-        app.openFromPush(unknown).until { externalIntents.isNotEmpty() }
+        app.openPush(unknown).until { externalIntents.isNotEmpty() }
         assertEquals(unknown, app.externalIntents.single().dataString)
     }
 
@@ -59,12 +59,6 @@ class LinksTest {
         app.untilOnboardingSkipped().tap("Not now").until { top is HomeActivity }
 
         assertEquals("News", app.mseSegment())
-    }
-
-    /** A tapped Braze push: Braze broadcasts the opened notification with the campaign's link. */
-    private fun AppDriver.openFromPush(uri: String): AppDriver {
-        app.sendBroadcast(Intent("com.braze.push.intent.NOTIFICATION_OPENED").setPackage(app.packageName).putExtra("uri", uri))
-        return settle(1000)
     }
 
     /** A Dynamic Link as the app receives it once Firebase has resolved it to its deep link. */

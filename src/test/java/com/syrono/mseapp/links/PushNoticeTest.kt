@@ -68,14 +68,4 @@ class PushNoticeTest {
     private companion object {
         const val REPROMPT = "Don't miss out on savings"
     }
-
-    /** The system's permission dialog: the user allows or denies what the top activity asked for. */
-    private fun AppDriver.answerPermission(granted: Boolean): AppDriver {
-        val request = shadowOf(top!!).lastRequestedPermission
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
-        if (granted) shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        top!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
-        return settle()
-    }
 }

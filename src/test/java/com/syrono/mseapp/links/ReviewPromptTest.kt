@@ -2,8 +2,6 @@ package com.syrono.mseapp.links
 
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
-import com.syrono.mseapp.home.linkTappedInPage
-import com.syrono.mseapp.home.webView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -18,7 +18,7 @@ class BillBusterFeedTest {
     fun theFeedShowsTheFoundBillsByGroupThePendingBillTheBannerAndTheInfoDialogs() {
         remoteConfig("bill_buster_feature" to true, "bill_buster_banner_feature" to true)
         val app = AppDriver().signInNewUser(pin = "123456").billBuster("early version")
-        app.touch("early version").until { externalIntents.isNotEmpty() }
+        app.touchText("early version").until { externalIntents.isNotEmpty() }
         assertEquals(Intent.ACTION_SENDTO, app.externalIntents.single().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
 
         app.tap("Learn more").until { shows("What is Bill Buster?") }.tap("Got it").until { !shows("What is Bill Buster?") }

@@ -25,7 +25,7 @@ class BillBusterQuestionsTest {
         app.tap("Annually").tapThen("Continue", "How much do you pay each year?")
         app.tap("Select a date").until { shows("Please enter an amount") }
         app.type("0.00", "480").tapThen("Select a date", "When is your renewal date?")
-        app.typeInto("Contract end date", dateAhead(1, day = true)).tap("Select a date").until { shows("Your contract ends soon") }
+        app.type("Contract end date", dateAhead(1, day = true)).tap("Select a date").until { shows("Your contract ends soon") }
 
         assertEquals(listOf("supplier", "frequency", "amount", "contractEnd"), bill.answers.keys.toList())
         assertEquals("480.00", bill.answers["amount"])
@@ -37,7 +37,7 @@ class BillBusterQuestionsTest {
         val app = AppDriver().signInNewUser(pin = "123456").billBuster("Is Skyline Mobile your mobile provider?")
 
         app.tapThen("Yes, it's a bill", "When does your contract end?")
-        app.typeInto("Contract end date", dateAhead(6)).tap("Select a date").until { shows("You could save on your mobile") }
+        app.type("Contract end date", dateAhead(6)).tap("Select a date").until { shows("You could save on your mobile") }
 
         app.scrollTo("Is FibreNet Broadband your broadband provider?").tap("Not a bill").until { shows("Remove this bill?") }
         app.tap("Remove bill").until { !shows("Is FibreNet Broadband your broadband provider?") }
@@ -52,9 +52,9 @@ class BillBusterQuestionsTest {
         BackendState.answer(bill, "amount", "30")
         app.billBuster("What is your postcode?")
 
-        app.typeInto("Postcode", "NOT A POSTCODE").tap("Continue").until { shows("Something went wrong") }
+        app.type("Postcode", "NOT A POSTCODE").tap("Continue").until { shows("Something went wrong") }
         app.tap("Try again").scrollTo("What is your postcode?")
-        app.typeInto("Postcode", "sw1a 1aa").tapThen("Continue", "When does your contract end?")
+        app.type("Postcode", "sw1a 1aa").tapThen("Continue", "When does your contract end?")
         assertEquals("SW1A 1AA", bill.answers["postcode"])
     }
 }

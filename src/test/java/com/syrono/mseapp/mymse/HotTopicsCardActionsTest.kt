@@ -4,6 +4,7 @@ import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,11 +25,11 @@ class HotTopicsCardActionsTest {
         app.back().until { shows("2 things to do") }
 
         app.tap("Done it").until { shows("Card marked as done") && shows("1 thing to do") }
-        assertFalse(app.shows("Connect your bank to find savings"))
-        app.tap("Undo").until { shows("2 things to do") && shows("Connect your bank to find savings") }
+        assertEquals(listOf("complete"), billUser().cardStates.values.toList())
+        app.tap("Undo").until { shows("2 things to do") && billUser().cardStates.values.single() == "incomplete" }
 
         app.tap("Not relevant").until { shows("Card marked as not relevant") && shows("1 thing to do") }
-        assertFalse(app.shows("Connect your bank to find savings"))
+        assertTrue(billUser().cardStates.containsValue("not_relevant"))
     }
 
     @Test

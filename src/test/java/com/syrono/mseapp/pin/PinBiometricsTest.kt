@@ -1,7 +1,6 @@
 package com.syrono.mseapp.pin
 
 import android.hardware.biometrics.BiometricManager
-import android.hardware.biometrics.BiometricPrompt
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.core.authentication.biometrics.BiometricsRepository
 import com.syrono.mseapp.features.home.HomeActivity
@@ -39,24 +38,19 @@ class PinBiometricsTest {
         val app = restartWithPin()
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
 
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        app.until { top is HomeActivity }
+        app.biometrics("success").until { top is HomeActivity }
     }
 
     @Test
     fun aCancelledOrUnrecognisedAttemptKeepsThePinScreenAndTheButtonAsksAgain() {
         val app = restartWithPin()
-        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
-        app.settle()
+        app.biometrics("cancel")
         assertEquals(EnterPinActivity::class.java, app.top!!.javaClass)
 
-        app.tap("#biometrics")
-        ShadowBiometricPrompt.failCurrentSessionOnce()
-        app.settle()
+        app.tap("#biometrics").biometrics("failure")
         assertEquals(EnterPinActivity::class.java, app.top!!.javaClass)
 
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        app.until { top is HomeActivity }
+        app.biometrics("success").until { top is HomeActivity }
     }
 
     @Test

@@ -18,12 +18,6 @@ internal fun AppDriver.openSettings(): AppDriver =
 internal fun AppDriver.openLinkedAccounts(): AppDriver =
     openSettings().tap("Linked bank accounts").until { shows("Link another account") }
 
-/** A Braze push carrying [link] is opened: Braze broadcasts it to the app. */
-internal fun AppDriver.openPush(link: String): AppDriver {
-    app.sendBroadcast(Intent("com.braze.push.intent.NOTIFICATION_OPENED").setPackage(app.packageName).putExtra("uri", link))
-    return settle()
-}
-
 /** The bank's page sends the browser back to the redirect_uri of the renewal page [bankPage], with [query]. */
 internal fun AppDriver.returnFromTheBank(bankPage: Uri, query: String): AppDriver {
     val redirect = Uri.parse("${bankPage.getQueryParameter("redirect_uri")}?$query")

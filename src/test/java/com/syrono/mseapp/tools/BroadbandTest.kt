@@ -3,6 +3,7 @@ package com.syrono.mseapp.tools
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
@@ -21,30 +22,16 @@ class BroadbandTest {
         app.tap("Broadband Unbundled").until { shows("Yes, I agree") }.tap("Yes, I agree").until { shows("#broadband_unbundled_webView") }
         app.back().until { shows("Top money-saving tools") }
 
-        app.tap("Broadband Unbundled").until { loadedUrl() != null }
-        assertTrue(app.loadedUrl(), app.loadedUrl()!!.startsWith(DEALS))
-        app.navigateTo("${DEALS}packages?location=SW1A1AA&currentProvider=LineOne").until { backendUser().formValues.isNotEmpty() }
+        app.tap("Broadband Unbundled").until { webView().loadedUrl != null }
+        assertTrue(app.webView().loadedUrl, app.webView().loadedUrl!!.startsWith(DEALS))
+        app.linkTappedInPage("${DEALS}packages?location=SW1A1AA&currentProvider=LineOne").until { backendUser().formValues.isNotEmpty() }
         app.back().until { shows("Top money-saving tools") }
 
-        app.tap("Broadband Unbundled").until { loadedUrl() != null }
-        assertTrue(app.loadedUrl(), app.loadedUrl()!!.startsWith("${DEALS}packages?location=SW1A1AA&currentProvider=LineOne"))
+        app.tap("Broadband Unbundled").until { webView().loadedUrl != null }
+        assertTrue(app.webView().loadedUrl, app.webView().loadedUrl!!.startsWith("${DEALS}packages?location=SW1A1AA&currentProvider=LineOne"))
     }
 
     private companion object {
         const val DEALS = "https://www.dealsite.example/compare-broadband-deals/"
     }
-}
-
-/** The page in the WebView navigates to [url] (a link or form the user submits), as the device's WebView asks its client. */
-internal fun AppDriver.navigateTo(url: String): AppDriver {
-    val view = webView()
-    view.webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    })
-    return settle()
 }

@@ -2,6 +2,7 @@ package com.syrono.mseapp.tools
 
 import android.webkit.CookieManager
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
@@ -20,8 +21,8 @@ class EligibilityTest {
         app.tap("Credit Card Eligibility Calculator").until { shows("Yes, I agree") }.tap("Yes, I agree").until { shows("#eligibilityCheckerWebView") }
         app.back().until { shows("Top money-saving tools") }
 
-        app.tap("Credit Card Eligibility Calculator").until { loadedUrl() != null }
-        assertTrue(app.loadedUrl(), app.loadedUrl()!!.startsWith(CHECKER))
+        app.tap("Credit Card Eligibility Calculator").until { webView().loadedUrl != null }
+        assertTrue(app.webView().loadedUrl, app.webView().loadedUrl!!.startsWith(CHECKER))
         // The device's cookie store sends a ".savings-portal.example" cookie to the checker's host; Robolectric's keeps it under that domain.
         assertTrue(CHECKER.startsWith("https://www.savings-portal.example/"))
         val cookie = CookieManager.getInstance().getCookie(".savings-portal.example").orEmpty()

@@ -2,6 +2,7 @@ package com.syrono.mseapp.tools
 
 import android.content.Intent
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.startSignedOut
 import com.syrono.mseapp.features.content.ContentActivity
 import com.syrono.mseapp.features.tool.ToolActivity
@@ -21,8 +22,8 @@ class LinkedToolTest {
     fun theArticlesToolButtonOpensTheToolInToolActivity() {
         val app = AppDriver().startSignedOut().readArticleLinking(CHECKER)
 
-        app.tap("Eligibility Calculator").windowsShown().until { top is ToolActivity && loadedUrl() != null }
-        assertTrue(app.loadedUrl(), app.loadedUrl()!!.startsWith(CHECKER))
+        app.tap("Eligibility Calculator").windowsShown().until { top is ToolActivity && webView().loadedUrl != null }
+        assertTrue(app.webView().loadedUrl, app.webView().loadedUrl!!.startsWith(CHECKER))
     }
 
     @Test
@@ -40,7 +41,7 @@ class LinkedToolTest {
             Intent(app, ContentActivity::class.java).putExtra("contentUrl", ARTICLE)
                 .putExtra("linkedToolUrl", toolUrl).putExtra("linkedToolTitle", "Eligibility Calculator"),
         )
-        return windowsShown().until { loadedUrl() != null }.pageFinished().until { shows("Eligibility Calculator") }
+        return windowsShown().until { webView().loadedUrl != null }.pageLoaded().until { shows("Eligibility Calculator") }
     }
 
     private companion object {

@@ -1,6 +1,7 @@
 package com.syrono.mseapp.tools
 
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.startSignedOut
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
@@ -20,9 +21,9 @@ class ToolConsentTest {
         val app = AppDriver().signInNewUser().tap("#tools_home_content").until { shows("Broadband Unbundled") }
         app.tap("Broadband Unbundled").until { shows("Can this tool use your data?") }
 
-        app.tap("No thanks").until { shows("#broadband_unbundled_webView") && loadedUrl() != null }
+        app.tap("No thanks").until { shows("#broadband_unbundled_webView") && webView().loadedUrl != null }
         assertEquals(false, backendUser().consent["toolData"])
-        app.navigateTo("https://www.dealsite.example/compare-broadband-deals/packages?location=SW1A1AA").settle(500)
+        app.linkTappedInPage("https://www.dealsite.example/compare-broadband-deals/packages?location=SW1A1AA").settle(500)
         assertTrue(backendUser().formValues.isEmpty())
     }
 
@@ -30,7 +31,7 @@ class ToolConsentTest {
     fun aSignedOutUserGoesStraightToTheTool() {
         val app = AppDriver().startSignedOut().tap("#tools_home_content").until { shows("Broadband Unbundled") }
 
-        app.tap("Broadband Unbundled").until { loadedUrl() != null }
+        app.tap("Broadband Unbundled").until { webView().loadedUrl != null }
         assertFalse(app.shows("Can this tool use your data?"))
     }
 }

@@ -1,6 +1,7 @@
 package com.syrono.mseapp.tools
 
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.startSignedOut
 import com.syrono.mseapp.features.signup.AuthFlowActivity
 import com.syrono.mseapp.until
@@ -23,8 +24,8 @@ class ToolsBrowseTest {
         app.scrollTo("Mortgages & savings").tap("Mortgages & savings").scrollTo("Stamp Duty Calculator")
         assertFalse(app.screen(), app.shows("Council Tax Band Checker") || app.shows("Loan Calculator"))
 
-        app.scrollTo("Mortgage Calculator").tap("Mortgage Calculator").until { loadedUrl() != null }
-        assertTrue(app.loadedUrl(), app.loadedUrl()!!.startsWith("https://www.savings-portal.example/tools/mortgage-calculator/"))
+        app.scrollTo("Mortgage Calculator").tap("Mortgage Calculator").until { webView().loadedUrl != null }
+        assertTrue(app.webView().loadedUrl, app.webView().loadedUrl!!.startsWith("https://www.savings-portal.example/tools/mortgage-calculator/"))
     }
 
     @Test

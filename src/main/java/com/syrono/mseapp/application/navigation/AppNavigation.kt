@@ -45,7 +45,7 @@ class AppNavigation : AppNavigator {
             }
             is SettingsScreen -> launchIntoSettingsScreen(context)
             is ChatbotTab -> launchIntoChatbotTab(context)
-            is LaunchExternally -> context.launchViewIntentForUrl(target.linkUri)
+            is LaunchExternally -> context.launchViewIntentForUrl(target.linkUri, inBrowser = true)
             else -> launchIntoDefaultPage(context)
         }
     }
