@@ -75,7 +75,8 @@ fun OpenBankingVerificationContent(onCloseTapped: () -> Unit = {}, onTapConnectB
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .fillMaxHeight(),
+            .fillMaxHeight()
+            .background(colorResource(id = R.color.mse_navy)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
