@@ -1,22 +1,15 @@
 package com.syrono.mseapp.home
 
-import android.net.Uri
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.startSignedOut
-import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.until
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf

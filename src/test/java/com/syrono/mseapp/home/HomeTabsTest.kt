@@ -1,6 +1,5 @@
 package com.syrono.mseapp.home
 
-import android.content.Intent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R

@@ -1,6 +1,5 @@
 package com.syrono.mseapp.links
 
-import android.content.Intent
 import android.webkit.WebView
 import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -1,7 +1,5 @@
 package com.syrono.mseapp.links
 
-import android.Manifest
-import android.content.pm.PackageManager
 import com.appboy.enums.NotificationSubscriptionType
 import com.braze.Braze
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -18,7 +16,6 @@ import org.joda.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** L3: the push-permission notice after onboarding (and its A/B/C variants), and the re-prompt sheet on Home. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,6 +1,5 @@
 package com.syrono.mseapp.settings
 
-import android.content.Intent
 import android.net.Uri
 import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver

@@ -1,12 +1,9 @@
 package com.syrono.mseapp.tools
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -5,7 +5,6 @@ import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.startSignedOut
 import com.syrono.mseapp.features.signup.AuthFlowActivity
 import com.syrono.mseapp.until
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
