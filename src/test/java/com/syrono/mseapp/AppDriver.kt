@@ -7,13 +7,14 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.hardware.biometrics.BiometricPrompt
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -309,14 +310,16 @@ class AppDriver {
         return lists.isNotEmpty() || composeLists.isNotEmpty()
     }
 
-    private fun shownViews(view: View): List<View> =
+    /** The view and the views in it that show. */
+    fun shownViews(view: View): List<View> =
         if (!view.isShown) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownViews(group.getChildAt(it)) } } ?: emptyList())
 
     /** The Compose roots on screen, the top window's first. */
-    private fun composeRoots(): List<ViewRootForTest> = roots().reversed().flatMap(::shownViews).filterIsInstance<ViewRootForTest>()
+    fun composeRoots(): List<ViewRootForTest> = roots().reversed().flatMap(::shownViews).filterIsInstance<ViewRootForTest>()
 
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
+    /** The node and all below it. */
+    fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
 
     /** Touches the middle of the Compose text containing [text]: a ClickableText takes taps through its pointer input only. */
     fun touchText(text: String): AppDriver {
@@ -378,6 +381,15 @@ class AppDriver {
         }
         field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: return false
         return true
+    }
+
+    /** Presses the keyboard's action key (search, done) of the focused text field, or of the only one shown. */
+    fun pressImeAction(): AppDriver {
+        (roots().reversed().firstNotNullOfOrNull { it.findFocus() } as? EditText)?.let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION); return settle() }
+        val fields = composeRoots().flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { it.config.contains(SemanticsActions.OnImeAction) }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.singleOrNull() ?: error("no text field to press enter in")
+        field.config[SemanticsActions.OnImeAction].action?.invoke()
+        return settle()
     }
 
     private fun findView(view: View, target: String): View? {

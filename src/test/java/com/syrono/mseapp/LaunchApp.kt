@@ -42,6 +42,7 @@ class LaunchApp {
                     "touch" -> driver.touchText(rest)
                     "type" -> rest.split("= ", limit = 2).let { driver.type(it[0].trim(), it.getOrElse(1) { "" }) }
                     "scroll" -> driver.scrollTo(rest)
+                    "enter" -> driver.pressImeAction()
                     "back" -> driver.back()
                     "link" -> driver.openLink(rest)
                     "tracking" -> driver.openLink(BackendStandIn.trackingLink(rest).also { println("tracking link: $it") })
@@ -76,7 +77,7 @@ class LaunchApp {
     }
 
     private companion object {
-        const val HELP = "commands: tap <text|#id> | touch <text> | type [field] = <text> | scroll <text> | back | link <url> | " +
+        const val HELP = "commands: tap <text|#id> | touch <text> | type [field] = <text> | enter | scroll <text> | back | link <url> | " +
             "tracking <url> | push <url> | page loaded | page answers <json> | page link <url> | page fails [code] | " +
             "permission allow|deny | biometrics success|failure|cancel | wait [ms] | background [ms] | show | screenshot <name> | quit"
     }

@@ -19,7 +19,7 @@ class ImprovedSearchTest {
         remoteConfig("improved_search_feature" to true)
         val app = AppDriver().homeSignedOut().tap("Search").until { shows("No recent searches") }
 
-        app.searchFor("isa rates").until { shows("#search_results_webview") }
+        app.type("Search", "isa rates").pressImeAction().until { shows("#search_results_webview") }
         assertEquals(RESULTS, app.webView(R.id.search_results_webview).loadedUrl)
 
         app.back().back().tap("Search").until { shows("isa rates") }.tap("isa rates").until { shows("#search_results_webview") }

@@ -2,20 +2,15 @@ package com.syrono.mseapp.mymse
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.amplifyframework.kotlin.auth.Auth
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.features.openbanking.OpenBankingActivity
+import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.standin.backend.BackendState
-import com.syrono.mseapp.until
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /** The signed-in user's data in the backend stand-in. */
@@ -32,30 +27,16 @@ internal fun dateAhead(months: Long, day: Boolean = false): String =
  * Whether the Compose text [text] lies within its Compose view: the hidden Bill Buster sheet keeps
  * its content composed below the view's bottom edge.
  */
-internal fun AppDriver.inView(text: String): Boolean {
-    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-    fun roots(view: View): List<ViewRootForTest> =
-        if (!view.isShown) emptyList()
-        else (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-    return roots().flatMap(::roots).any { root ->
-        nodes(root.semanticsOwner.unmergedRootSemanticsNode).any { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } &&
-                node.boundsInRoot.top < root.view.height && node.boundsInRoot.bottom > 0
-        }
+internal fun AppDriver.inView(text: String): Boolean = composeRoots().any { root ->
+    allNodes(root.semanticsOwner.unmergedRootSemanticsNode).any { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } &&
+            node.boundsInRoot.top < root.view.height && node.boundsInRoot.bottom > 0
     }
 }
 
 /** The pages the web views on screen were last told to load. */
-internal fun AppDriver.loadedPages(): List<String> {
-    fun webViews(view: View): List<WebView> = when {
-        !view.isShown -> emptyList()
-        view is WebView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return roots().flatMap(::webViews).mapNotNull { shadowOf(it).lastLoadedUrl }
-}
+internal fun AppDriver.loadedPages(): List<String> =
+    roots().flatMap(this::shownViews).filterIsInstance<WebView>().mapNotNull { it.loadedUrl }
 
 /** The bank's page sends the browser back to the app's redirect with [code], as OpenBankingTest does. */
 internal fun AppDriver.returnFromTheBank(auth: Uri, code: String): AppDriver {
