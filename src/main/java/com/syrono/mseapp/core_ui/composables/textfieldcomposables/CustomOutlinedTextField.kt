@@ -1,5 +1,6 @@
 package com.syrono.mseapp.core_ui.composables.textfieldcomposables
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
@@ -57,7 +58,8 @@ fun CustomOutlinedTextField(
     BasicTextField(
         value = value,
         onValueChange = onValueChange,
-        modifier = modifier,
+        // A white field, so the navy text reads on the navy forms it sits in.
+        modifier = modifier.background(colorResource(id = R.color.white), shape),
         textStyle = textStyle.merge(TextStyle(color = textColor)),
         cursorBrush = SolidColor(textColor),
         visualTransformation = visualTransformation,
