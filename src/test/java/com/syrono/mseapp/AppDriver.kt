@@ -15,6 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.JavascriptInterface
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
+import java.lang.reflect.InvocationTargetException
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -285,28 +287,32 @@ class AppDriver {
         return settle()
     }
 
-    /** Tries [done], scrolling the lists on screen down between tries while they can scroll. */
+    /** Tries [done], scrolling the lists on screen down between tries while they can scroll, then up. */
     private fun untilScrolledTo(done: () -> Boolean): Boolean {
-        repeat(30) {
-            if (done()) return true
-            if (!scrollDown()) return false
-            settle()
+        if (done()) return true
+        for (direction in listOf(1, -1)) {
+            var tries = 0
+            while (tries++ < 30 && scroll(direction)) {
+                settle()
+                if (done()) return true
+            }
         }
-        return done()
+        return false
     }
 
-    /** Scrolls the lists on screen down until [text] shows. */
+    /** Scrolls the lists on screen down (or up) until [text] shows. */
     fun scrollTo(text: String): AppDriver = until { untilScrolledTo { shows(text) } }
 
-    /** Scrolls each list on screen that can go further down (views and Compose); false when none can. */
-    private fun scrollDown(): Boolean {
-        val lists = roots().flatMap(::shownViews).filterIsInstance<RecyclerView>().filter { it.canScrollVertically(1) }
-        lists.forEach { it.scrollBy(0, 300) }
+    /** Scrolls each list on screen that can go further down (1) or up (-1), views and Compose; false when none can. */
+    private fun scroll(direction: Int): Boolean {
+        val lists = roots().flatMap(::shownViews).filterIsInstance<RecyclerView>().filter { it.canScrollVertically(direction) }
+        lists.forEach { it.scrollBy(0, 300 * direction) }
         val composeLists = composeRoots().flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { node ->
             node.config.contains(SemanticsActions.ScrollBy) &&
-                node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true
+                node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                    ?.let { if (direction > 0) it.value() < it.maxValue() else it.value() > 0f } == true
         }
-        composeLists.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 500f) }
+        composeLists.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 500f * direction) }
         return lists.isNotEmpty() || composeLists.isNotEmpty()
     }
 
@@ -454,6 +460,27 @@ class AppDriver {
     /** The page answers the script the app last ran in it with [json] (an article's metadata). */
     fun pageAnswers(json: String, webView: WebView = webView()): AppDriver {
         (shadowOf(webView).lastEvaluatedJavascriptCallback ?: error("the app ran no script in the page")).onReceiveValue(json)
+        return settle()
+    }
+
+    /**
+     * The page's script calls a bridge the app added to the WebView, as in
+     * "AnalyticsWebInterface.logEvent share {\"method\":\"email\"}": the words after the method are its
+     * arguments, the last taking the rest of the line.
+     */
+    fun pageCalls(call: String, webView: WebView = webView()): AppDriver {
+        val (bridgeAndMethod, rest) = call.trim().split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        val (name, methodName) = bridgeAndMethod.split(".", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        val bridge = shadowOf(webView).getJavascriptInterface(name) ?: error("the page has no bridge \"$name\"")
+        val method = bridge.javaClass.methods.firstOrNull { it.name == methodName && it.isAnnotationPresent(JavascriptInterface::class.java) }
+            ?: error("\"$name\" has no method \"$methodName\" for pages")
+        val args = if (method.parameterCount == 0) emptyList() else rest.split(" ", limit = method.parameterCount)
+        check(args.size == method.parameterCount) { "$name.$methodName takes ${method.parameterCount} arguments" }
+        try {
+            method.invoke(bridge, *args.toTypedArray())
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
         return settle()
     }
 

@@ -5,6 +5,7 @@ import com.syrono.mseapp.standin.backend.BackendStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
@@ -64,7 +65,10 @@ class LaunchApp {
         }
     }
 
-    /** What the page in the WebView shown does: loaded, answers <json>, link <url>, fails <error code>. */
+    /**
+     * What the page in the WebView shown does: loaded, answers <json>, link <url>, fails <error code>,
+     * calls <bridge>.<method> [arguments] (what the app logs in answer is printed).
+     */
     private fun page(driver: AppDriver, event: String) {
         val (what, value) = event.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (what) {
@@ -72,7 +76,12 @@ class LaunchApp {
             "answers" -> driver.pageAnswers(value)
             "link" -> driver.linkTappedInPage(value)
             "fails" -> driver.pageFailed(value.toIntOrNull() ?: WebViewClient.ERROR_HOST_LOOKUP)
-            else -> error("page loaded | page answers <json> | page link <url> | page fails [code]")
+            "calls" -> {
+                val logged = ShadowLog.getLogs().size
+                driver.pageCalls(value)
+                ShadowLog.getLogs().drop(logged).forEach { println("log ${it.tag}: ${it.msg}") }
+            }
+            else -> error("page loaded | page answers <json> | page link <url> | page fails [code] | page calls <bridge>.<method> [arguments]")
         }
     }
 

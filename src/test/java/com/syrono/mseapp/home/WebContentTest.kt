@@ -11,7 +11,6 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.loadedUrl
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.until
-import com.syrono.mseapp.utils.webview.CookieJavascriptInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -36,8 +35,7 @@ class WebContentTest {
         val home = app.webView(R.id.mse_home_webview)
         app.pageLoaded(home)
         CookieManager.getInstance().setCookie(SITE_COOKIE, consentCookie().replace("\"C0002\": 1", "\"C0002\": 0"))
-        (shadowOf(home).getJavascriptInterface("android") as CookieJavascriptInterface).onUserConsentEventTriggered()
-        app.settle()
+        app.pageCalls("android.onUserConsentEventTriggered", home)
         assertFalse(AWSPinpointAnalyticsPlugin.enabled)
 
         CookieManager.getInstance().removeAllCookies(null)

@@ -1,6 +1,5 @@
 package com.syrono.mseapp.links
 
-import android.webkit.WebView
 import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrono.mseapp.AppDriver
@@ -10,13 +9,11 @@ import com.syrono.mseapp.home.articleJson
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.standin.backend.BackendStandIn
 import com.syrono.mseapp.until
-import com.syrono.mseapp.utils.webview.AnalyticsWebInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** L5: screen and action events, failed backend calls, the web page bridge, all following the cookie consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +42,7 @@ class AnalyticsTest {
     @Test
     fun eventsFromTheWebPageAreRecorded() {
         val app = AppDriver().pastOnboarding()
-        val page = app.top!!.findViewById<WebView>(R.id.mse_home_webview)!!
-
-        val bridge = shadowOf(page).getJavascriptInterface("AnalyticsWebInterface") as AnalyticsWebInterface
-        bridge.logEvent("share", """{"method":"email","items":[1,2]}""")
+        app.pageCalls("""AnalyticsWebInterface.logEvent share {"method":"email","items":[1,2]}""", app.webView(R.id.mse_home_webview))
 
         assertTrue(FirebaseAnalytics.events.contains(FirebaseAnalytics.RecordedEvent("share", mapOf("method" to "email", "items" to "[1, 2]"))))
     }
