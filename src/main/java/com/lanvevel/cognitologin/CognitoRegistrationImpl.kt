@@ -3,7 +3,7 @@ package com.lanvevel.cognitologin
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.LimitExceededException
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.UserLambdaValidationException
 
-import com.amazonaws.services.cognitoidentityprovider.model.UsernameExistsException
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.UsernameExistsException
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
@@ -56,11 +56,11 @@ internal class CognitoRegistrationImpl : CreateUserAuthentication {
             onUnknownExceptionReceived(e)
         } catch (e: Exception) {
             when {
-                e is UsernameExistsException -> CreateAccountEvent.CreateAccountFailureEvent(
+                e is UsernameExistsException || e.cause is UsernameExistsException -> CreateAccountEvent.CreateAccountFailureEvent(
                     CreateAccountFailureCause.USER_ALREADY_EXISTS
                 )
 
-                e is LimitExceededException -> CreateAccountEvent.CreateAccountFailureEvent(
+                e is LimitExceededException || e.cause is LimitExceededException -> CreateAccountEvent.CreateAccountFailureEvent(
                     CreateAccountFailureCause.LIMITED_EXCEEDED
                 )
 
@@ -95,7 +95,7 @@ internal class CognitoRegistrationImpl : CreateUserAuthentication {
                     VerifyCodeFailureCause.CODE_EXPIRED
                 )
 
-                e is LimitExceededException -> VerifyCodeEvent.VerifyCodeFailureEvent(
+                e is LimitExceededException || e.cause is LimitExceededException -> VerifyCodeEvent.VerifyCodeFailureEvent(
                     VerifyCodeFailureCause.LIMIT_EXCEEDED
                 )
 
@@ -112,7 +112,7 @@ internal class CognitoRegistrationImpl : CreateUserAuthentication {
         } catch (e: Exception) {
             when {
                 // Only throttling is mapped; every other resend failure propagates to the caller.
-                e is LimitExceededException -> ResendCodeEvent.ResendCodeFailureEvent(
+                e is LimitExceededException || e.cause is LimitExceededException -> ResendCodeEvent.ResendCodeFailureEvent(
                     ResendCodeFailureCause.LIMIT_EXCEEDED
                 )
 
