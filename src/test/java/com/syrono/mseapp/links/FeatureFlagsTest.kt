@@ -2,12 +2,18 @@ package com.syrono.mseapp.links
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.lanvevel.altitude.droid.module.AltitudeAssistant
 import com.syrono.mseapp.AppDriver
+import com.syrono.mseapp.application.feature_toggles.FeatureFlagsLocalRepository
+import com.syrono.mseapp.application.feature_toggles.FeatureTogglesRepositoryImpl
+import com.syrono.mseapp.launch.MseFeaturesFlag
 import com.syrono.mseapp.remoteConfig
 import com.syrono.mseapp.until
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +45,17 @@ class FeatureFlagsTest {
 
         assertTrue(app.shows("Update now"))
         app.close()
+    }
+
+    @Test
+    fun aBannerFlagStoredAsOffKeepsTheBannerHiddenWhenAFailedFetchFallsBackToTheStoredFlags() {
+        val stored = get<FeatureFlagsLocalRepository>(FeatureFlagsLocalRepository::class.java)
+        stored.storeFlags(listOf(MseFeaturesFlag("bill_buster_banner_feature", false, "false")))
+
+        val toggles = FeatureTogglesRepositoryImpl(get(AltitudeAssistant::class.java), stored)
+        toggles.storeFlags(stored.getFlags())
+
+        assertFalse(toggles.billBusterBannerVisibility.value)
     }
 
     /** The device's network, with internet, as the update check asks for it. */

@@ -17,7 +17,10 @@ class FeatureTogglesRepositoryImpl(
     private val _savedFeatureFlagStateFlow = MutableStateFlow<List<MseFeaturesFlag>>(listOf())
     override val savedFeatureFlags = _savedFeatureFlagStateFlow.asStateFlow()
 
-    private val _billBusterBannerVisibility: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    private val _billBusterBannerVisibility: MutableStateFlow<Boolean> = MutableStateFlow(
+        isEnabled("bill_buster_banner_feature") ||
+            !savedFeatureFlags.value.has("bill_buster_banner_feature")
+    )
     override val billBusterBannerVisibility = _billBusterBannerVisibility.asStateFlow()
 
     /**
