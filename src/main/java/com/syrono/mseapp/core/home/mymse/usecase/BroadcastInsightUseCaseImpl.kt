@@ -22,7 +22,7 @@ class BroadcastInsightUseCaseImpl(
     }
 
     override suspend fun hasBroadcastInsightBeenDisabled(insightId: String): Boolean {
-        return dismissedRepository.getCurrentlyDismissedInsightId() != insightId
+        return dismissedRepository.getCurrentlyDismissedInsightId() == insightId
     }
 
 }
