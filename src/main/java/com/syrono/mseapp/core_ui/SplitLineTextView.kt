@@ -16,7 +16,7 @@ class SplitLineTextView : MaterialTextView {
 
     private lateinit var typedArray: TypedArray
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?):super(context, attrs) {
         typedArray = context.theme.obtainStyledAttributes(
             attrs,
