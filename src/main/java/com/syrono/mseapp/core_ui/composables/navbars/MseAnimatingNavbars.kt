@@ -75,12 +75,14 @@ fun MseBackNavbar(
                 dark,
                 onBackTapped = onBackTapped
             )
-            // Without the arrow, a 48dp full-width bar is drawn in navy whatever dark is.
+            // Without the arrow, a 48dp full-width bar is drawn, navy when dark, otherwise transparent.
             false -> Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(48.dp)
-                    .background(colorResource(id = R.color.mse_navy))
+                    .background(colorResource(
+                        id = if (dark) R.color.mse_navy else R.color.transparent
+                    ))
             )
         }
     }
