@@ -47,7 +47,7 @@ fun MseSplitLineText(
         highlightedPortion = highlightedPortion, highlightColor = highlightColour, hasBackground = true,
         onTextLayout = {
             // The layout result gives the position of each line of text
-            val newPath = computeBackgroundPath(path.value, it, verticalSpacing, horizontalSpacing)
+            val newPath = computeBackgroundPath(Path(), it, verticalSpacing, horizontalSpacing)
             path.value = newPath
         }
     )
