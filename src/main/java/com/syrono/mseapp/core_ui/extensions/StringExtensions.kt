@@ -16,7 +16,7 @@ fun String.highlightString(highlightedWord: String, highlightColor: Color): Anno
     val endHighlight = startHighlight + highlightedWord.length
     return buildAnnotatedString {
         append(this@highlightString)
-        addStyle(SpanStyle(highlightColor), startHighlight, endHighlight)
+        if (startHighlight >= 0) addStyle(SpanStyle(highlightColor), startHighlight, endHighlight)
     }
 }
 
@@ -26,7 +26,7 @@ fun String.underlineString(underlinedString: String, underlinedStringColor: Colo
     val endUnderline = startUnderline + underlinedString.length
     return buildAnnotatedString {
         append(this@underlineString)
-        addStyle(SpanStyle(underlinedStringColor, textDecoration = TextDecoration.Underline), startUnderline, endUnderline)
+        if (startUnderline >= 0) addStyle(SpanStyle(underlinedStringColor, textDecoration = TextDecoration.Underline), startUnderline, endUnderline)
     }
 }
 
@@ -39,7 +39,7 @@ fun AnnotatedString.underlineString(underlinedString: String, underlinedStringCo
     val endUnderline = startUnderline + underlinedString.length
     return buildAnnotatedString {
         append(this@underlineString)
-        addStyle(SpanStyle(underlinedStringColor, textDecoration = TextDecoration.Underline), startUnderline, endUnderline)
+        if (startUnderline >= 0) addStyle(SpanStyle(underlinedStringColor, textDecoration = TextDecoration.Underline), startUnderline, endUnderline)
     }
 }
 
@@ -59,7 +59,7 @@ fun String.emboldenString(emboldenedWord: String, fontWeight: FontWeight): Annot
     val endBold = startBold + emboldenedWord.length
     return buildAnnotatedString {
         append(this@emboldenString)
-        addStyle(SpanStyle(fontWeight = fontWeight), startBold, endBold)
+        if (startBold >= 0) addStyle(SpanStyle(fontWeight = fontWeight), startBold, endBold)
     }
 }
 
