@@ -2,6 +2,7 @@ package com.syrono.mseapp.extensions
 
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.syrono.mseapp.utils.CloudflareReturns503Exception
@@ -17,10 +18,10 @@ const val defaultUrl = "Unknown url"
 const val defaultCode = -1
 
 /**
- * A null error gets -1, so it never counts as a network error; only codes of 400 or more do.
+ * A null error gets -1, so it never counts as a network error; only host lookup, timeout and connection errors do.
  */
 fun WebResourceError?.isNetworkError() =
-    (this?.errorCode ?: defaultCode) >= 400
+    (this?.errorCode ?: defaultCode) in setOf(WebViewClient.ERROR_HOST_LOOKUP, WebViewClient.ERROR_TIMEOUT, WebViewClient.ERROR_CONNECT)
 
 /**
  * Exact string match; a null requestUrl never matches.
