@@ -1,5 +1,6 @@
 package com.syrono.mseapp.features.content
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -336,7 +337,11 @@ class ContentFragment : Fragment() {
             } else {
                 val viewIntent = Intent(Intent.ACTION_VIEW)
                 viewIntent.data = Uri.parse(url)
-                startActivity(viewIntent)
+                try {
+                    startActivity(viewIntent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e(TAG, "No activity found to view download", e)
+                }
             }
         }
     }
