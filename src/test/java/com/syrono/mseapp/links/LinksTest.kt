@@ -2,12 +2,14 @@ package com.syrono.mseapp.links
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.syrono.mseapp.AppDriver
 import com.syrono.mseapp.R
+import com.syrono.mseapp.features.content.ContentActivity
 import com.syrono.mseapp.features.home.HomeActivity
 import com.syrono.mseapp.features.settings.SettingsActivity
 import com.syrono.mseapp.standin.backend.BackendStandIn
@@ -16,7 +18,10 @@ import com.syrono.mseapp.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** L1: the app opened from a Braze push, an App Link, a Dynamic Link and a tracking link. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +64,23 @@ class LinksTest {
         app.untilOnboardingSkipped().tap("Not now").until { top is HomeActivity }
 
         assertEquals("News", app.mseSegment())
+    }
+
+    @Test
+    fun anArticleLinkOpensTheArticleOnceEvenWhenHomeIsRecreated() {
+        AppDriver().pastOnboarding()
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        fun articlesStarted() = generateSequence { application.nextStartedActivity }.count { it.component?.className == ContentActivity::class.java.name }
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtra(HomeActivity.ARTICLE_URL, "https://www.savings-portal.example/banking/best-savings/")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        assertEquals(1, articlesStarted())
+
+        val saved = Bundle()
+        home.pause().saveInstanceState(saved).stop().destroy()
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup(saved)
+
+        assertEquals(0, articlesStarted())
     }
 
     /** A Dynamic Link as the app receives it once Firebase has resolved it to its deep link. */

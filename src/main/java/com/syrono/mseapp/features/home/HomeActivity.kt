@@ -87,7 +87,9 @@ class HomeActivity : BaseTimerActivity() {
         // from the same flags that keep its menu item.
         setBottomMenuItem()
 
-        handleDeeplink()
+        if (savedInstanceState == null) {
+            handleDeeplink()
+        }
 
         // The forced update check runs after deep link navigation, so the update screen can appear
         // over any tab.
