@@ -37,17 +37,17 @@ class IntendedDestinationRepoImpl(val sharedPreferences: SharedPreferences) :
     }
 
     override fun storeMyMsePushedSegment(segment: MyMseSegment) {
-        // Shares PUSHED_SEGMENT with the Mse pushed segment, so storing either one overwrites the
-        // other, and either reset clears both.
-        putInt(PUSHED_SEGMENT, segment.order)
+        // Kept under its own key, apart from the Mse pushed segment, so neither overwrites or
+        // clears the other.
+        putInt(MY_PUSHED_SEGMENT, segment.order)
     }
 
     override fun resetMyMsePushedSegment() {
-        putInt(PUSHED_SEGMENT, defaultValue)
+        putInt(MY_PUSHED_SEGMENT, defaultValue)
     }
 
     override suspend fun getMyMsePushedSegment(): MyMseSegment? {
-        return getInt(PUSHED_SEGMENT).toMyMSESegment()
+        return getInt(MY_PUSHED_SEGMENT).toMyMSESegment()
     }
 
     private fun getInt(key: String): Int {
@@ -92,6 +92,7 @@ class IntendedDestinationRepoImpl(val sharedPreferences: SharedPreferences) :
          */
         const val SEGMENT = "MSETopTab"
         const val PUSHED_SEGMENT = "PushedSegment"
+        const val MY_PUSHED_SEGMENT = "MyPushedSegment"
         const val SETTINGS_MENU = "SettingsMenu"
         const val TOOLS_TAB = "ToolsTab"
 
