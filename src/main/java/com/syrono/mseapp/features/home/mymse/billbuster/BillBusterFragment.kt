@@ -21,6 +21,7 @@ import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterAction
 import com.syrono.mseapp.features.home.mymse.billbuster.models.ConfirmationEvent
 import com.syrono.mseapp.features.home.mymse.billbuster.models.PromptQuestionType
 import com.syrono.mseapp.utils.webview.models.UtmCampaignEntryPoint
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -295,7 +296,7 @@ class BillBusterFragment : Fragment() {
             viewModel.onUpdateUserSelectedExpiryDate(
                 selectExpiryDateAction.groupIndex,
                 selectExpiryDateAction.cardIndex,
-                LocalDate(datePicker.selection)
+                LocalDate(datePicker.selection, DateTimeZone.UTC)
             )
         }
 
