@@ -87,7 +87,7 @@ class BillBusterViewModel(
         MutableLiveData<Event<Unit>>()
 
     /**
-     * Read once at construction; later content states are posted with this value.
+     * Read at construction and updated when banner visibility changes; later content states are posted with this value.
      */
     private var showBanner: Boolean = bannerUseCase.shouldShowBanner()
 
@@ -130,9 +130,11 @@ class BillBusterViewModel(
     }
 
     /**
-     * Does nothing unless content is showing. The null scroll position keeps the list where it is.
+     * Records the value; the screen changes only when content is showing. The null scroll position
+     * keeps the list where it is.
      */
     internal fun updateBannerVisibility(bannerFlagVisibility: Boolean) {
+        showBanner = bannerFlagVisibility
         (screenState.value as? BillBusterScreenState.CONTENT)?.let { value ->
             screenState.postValue(
                 BillBusterScreenState.CONTENT(
