@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -21,8 +21,6 @@ import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterAction
 import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterDealsAlertUrl
 import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterGroupDisplayModel
 import com.syrono.mseapp.features.home.mymse.billbuster.models.BillBusterPendingGroupDisplayModel
-
-import kotlinx.coroutines.launch
 
 @Composable
 @Preview(showBackground = true)
@@ -69,9 +67,6 @@ internal fun BillBusterFeedState(
     openBankingConnected: Boolean,
     scrollToPos: Int?,
 ) {
-    // The scope is remembered across recompositions and runs the scroll animation, which is a
-    // suspend call.
-    val coroutineScope = rememberCoroutineScope()
     val state = rememberLazyListState()
     LazyColumn(
         modifier = Modifier
@@ -163,6 +158,6 @@ internal fun BillBusterFeedState(
     if (scrollToPos != null) {
         // skip the optional banner, the welcome header and the 'your bills' header at the top of the feed
         val offset = if (showBanner) 3 else 2
-        coroutineScope.launch { state.animateScrollToItem(scrollToPos + offset) }
+        LaunchedEffect(scrollToPos, offset) { state.animateScrollToItem(scrollToPos + offset) }
     }
 }
