@@ -99,10 +99,11 @@ fun BillBusterAmountEntry(
         if (validateAmount(isError, textState.value.text)) {
             // Runs only after validateAmount returned true, because sanitizeInput builds a
             // BigDecimal and that throws on text that doesn't parse, such as ".".
-            textState.value = TextFieldValue(sanitizeInput(textState.value.text))
+            val formatted = sanitizeInput(textState.value.text)
+            textState.value = TextFieldValue(formatted.filter { c -> c != ',' })
             // The submitted text is the formatted value, e.g. "1234.5" becomes "1,234.50", not
             // what was typed.
-            onBillBusterAction(BillBusterAction.AmountSubmit(question.question.id, groupIndex, cardIndex, textState.value.text))
+            onBillBusterAction(BillBusterAction.AmountSubmit(question.question.id, groupIndex, cardIndex, formatted))
         }
     }
 
@@ -125,7 +126,7 @@ fun BillBusterAmountEntry(
             ({ validateAmount(isError, it) })
         },
         sanitise = remember(textState) {
-            { textState.value = TextFieldValue(sanitizeInput(it)) }
+            { textState.value = TextFieldValue(sanitizeInput(it).filter { c -> c != ',' }) }
         }
     )
     // The same clickHandler is attached through the clickable modifier, which also supplies the
