@@ -28,8 +28,8 @@ class BillBusterModifyBillTest {
         app.billBuster("Skyline Mobile")
 
         app.tap("Show more").until { inView("Rename bill") }.tap("Rename bill").until { inView("Bill name") }
-        app.type("Bill name", "Work").tap("Save name").until { shows("Your bill has been renamed") && !inView("Rename bill") }
-        assertEquals("Work", mobile.displayName)
+        app.type("Bill name", "Work phone").tap("Save name").until { shows("Your bill has been renamed") && !inView("Rename bill") }
+        assertEquals("Work phone", mobile.displayName)
         app.tapUntil("Show more") { inView("Edit bill details") }.tap("Edit bill details")
             .scrollTo("Is Skyline Mobile your mobile provider?").until { !inView("Edit bill details") }
         assertTrue(mobile.answers.isEmpty())

@@ -58,8 +58,8 @@ fun BillBusterTextEntry(
             // Validation checks the raw text, including any whitespace, before it is stripped
             // below.
             if (validate(isError, textInput.value.text)) {
-                // The submitted name has all whitespace stripped
-                val newNameText = textInput.value.text.filter { !it.isWhitespace() }
+                // The submitted name has leading and trailing whitespace stripped
+                val newNameText = textInput.value.text.trim()
                 onBillBusterAction(
                     BillBusterAction.RenameBillSubmit(
                         groupIndex = groupIndex,
