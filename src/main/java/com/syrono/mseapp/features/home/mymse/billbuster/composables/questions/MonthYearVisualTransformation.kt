@@ -59,9 +59,13 @@ class MonthYearVisualTransformation(private val displayFormat: String) : VisualT
             }
 
             override fun transformedToOriginal(offset: Int): Int {
-                if (offset <= 4) return offset
+                if (offset <= 2) return offset
+                // Offsets inside the first separator map to the end of the first field.
+                if (offset <= 4) return 2
                 // This is the inverse of the 6-character shift; transformed 14 maps back to 8.
                 if (displayFormat == FULL_DATE_FORMAT && offset >= 10) return offset - 6
+                // Offsets inside the second separator map to the end of the second field.
+                if (displayFormat == FULL_DATE_FORMAT && offset >= 7) return 4
                 // Transformed 7 in "01 / 20" maps back to 4.
                 if (offset <= displayFormat.length + 4) return offset - 3
                 return displayFormat.length
