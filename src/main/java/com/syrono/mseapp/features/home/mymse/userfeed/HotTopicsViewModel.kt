@@ -90,9 +90,11 @@ class HotTopicsViewModel(
                 isInErrorMode = true
                 feedData = emptyList()
                 broadcastInsight = null
-                // This reads the lateinit onboarding progress, so it relies on
-                // getUserOnboardingProgress having run at least once.
-                screenContent.postValue(buildScreenContent(userOnboardingProgress, feedData, broadcastInsight))
+                // This reads the lateinit onboarding progress, so the content is only rebuilt
+                // once getUserOnboardingProgress has set it.
+                if (::userOnboardingProgress.isInitialized) {
+                    screenContent.postValue(buildScreenContent(userOnboardingProgress, feedData, broadcastInsight))
+                }
                 screenState.postValue(ScreenState.SUCCESS)
             }
         }
@@ -398,7 +400,7 @@ class HotTopicsViewModel(
             ?: return null
         val insightHasBeenDisabled = broadcastInsightUseCase.hasBroadcastInsightBeenDisabled(insight.id)
 
-        broadcastInsight = insight.toDisplayModel(canShowUser = insightHasBeenDisabled)
+        broadcastInsight = insight.toDisplayModel(canShowUser = !insightHasBeenDisabled)
         return broadcastInsight
     }
 
