@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,9 +64,11 @@ fun HotTopicsScreen(
                     ) { currentContentState ->
                         when (currentContentState) {
                             is GetStartedScreenState -> {
-                                // This runs in composition, so the screen-view event is sent every
-                                // time this branch recomposes, not once per visit.
-                                feedViewModel.onSendingScreenViewEvent("user_feed_info")
+                                // The screen-view event is sent once when this branch enters
+                                // composition, not on every recomposition.
+                                LaunchedEffect(Unit) {
+                                    feedViewModel.onSendingScreenViewEvent("user_feed_info")
+                                }
                                 // The landing state always gets fixed progress (false, false, 0)
                                 // instead of the observed onboarding progress.
                                 HotTopicsLandingState(
@@ -77,9 +80,11 @@ fun HotTopicsScreen(
                                 )
                             }
                             is HotTopicsContentState -> {
-                                // Like the landing branch, this event fires on every recomposition
-                                // of the content branch.
-                                feedViewModel.onSendingScreenViewEvent("user_feed")
+                                // Like the landing branch, this event fires once when the content
+                                // branch enters composition.
+                                LaunchedEffect(Unit) {
+                                    feedViewModel.onSendingScreenViewEvent("user_feed")
+                                }
                                 Column(
                                     verticalArrangement = Arrangement.Top,
                                     horizontalAlignment = Alignment.Start,
