@@ -20,8 +20,13 @@ import kotlin.coroutines.resumeWithException
  */
 internal class UserFeedGraphQLCallback(private val continuation: Continuation<UserFeedEvent>) : GraphQLCall.Callback<GetUserFeedQuery.Data>() {
     override fun onResponse(response: Response<GetUserFeedQuery.Data>) {
-        // Missing data or a null feed becomes a success with an empty list, not a failure, so
-        // callers see no difference between no cards and no data.
+        // A null feed that comes with GraphQL errors is a failure. Otherwise missing data or a null
+        // feed becomes a success with an empty list, so callers see no difference between no cards
+        // and no data.
+        if (response.hasErrors() && response.data()?.userFeed == null) {
+            continuation.resumeWithException(ApolloException(response.errors().joinToString { it.message().toString() }))
+            return
+        }
         val feeds = response.data()?.userFeed?.let { feedAsDataModel(it) } ?: emptyList()
         continuation.resume(UserFeedEvent.UserFeedSuccessEvent(feeds))
     }
