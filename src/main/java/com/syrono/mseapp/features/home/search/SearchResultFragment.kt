@@ -170,6 +170,7 @@ class SearchResultFragment : Fragment(), OnDestinationChangedListener {
     }
 
     private fun listenToNavigation() {
+        findNavController().removeOnDestinationChangedListener(this)
         findNavController().addOnDestinationChangedListener(this)
     }
 
