@@ -53,7 +53,7 @@ fun SearchHistoryContentState(
     var shouldShowClearSearchHistoryDialog by remember {
         mutableStateOf(false)
     }
-    LazyColumn {
+    LazyColumn(modifier = modifier) {
         item {
             // The advert is always the first list item. When it is hidden, it animates out to zero
             // height, so the title moves up instead of jumping.
