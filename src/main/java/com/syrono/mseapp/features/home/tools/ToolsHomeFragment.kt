@@ -27,6 +27,8 @@ class ToolsHomeFragment : Fragment(), NavController.OnDestinationChangedListener
     findChildNavController(R.id.mse_tools_navigation_container)
   }
 
+  private var initialNavigationDone = false
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
@@ -36,7 +38,10 @@ class ToolsHomeFragment : Fragment(), NavController.OnDestinationChangedListener
 
     // Runs before the listener is added. On being added, the listener is told the current
     // destination, so the toolbar matches where this navigation landed.
-    navigateToRegularPaymentScreen()
+    if (savedInstanceState == null && !initialNavigationDone) {
+      initialNavigationDone = true
+      navigateToRegularPaymentScreen()
+    }
 
     navController?.addOnDestinationChangedListener(this)
     binding.toolbarModel = toolbarModel
