@@ -39,6 +39,7 @@ class OpenBankingActivity : BaseTimerActivity() {
     override fun onStart() {
         super.onStart()
         navigateToOpenBankingVerifierIfIntentHasCorrectData(intent)
+        intent.data = null
     }
 
     /**
