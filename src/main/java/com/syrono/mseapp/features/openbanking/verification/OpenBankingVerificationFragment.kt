@@ -24,14 +24,20 @@ class OpenBankingVerificationFragment : Fragment() {
     private val args: OpenBankingVerificationFragmentArgs by navArgs()
     internal val verificationViewModel: OpenBankingVerificationViewModel by viewModel()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs only when the fragment is first created, so the code is passed to the view model once.
+        if (savedInstanceState == null) {
+            verificationViewModel.onEnteredVerificationWithCode(args.obCode)
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Runs each time the view is created, so the code is passed to the view model again when
-        // the view is rebuilt.
-        verificationViewModel.onEnteredVerificationWithCode(args.obCode)
         // Back press goes to the view model's close handling instead of default back navigation.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             verificationViewModel.onCloseTapped()
         }
     }
