@@ -132,6 +132,7 @@ fun SettingsContent(
         if (displaySignedInOptions != null) {
             // Crossfades between the signed-in and signed-out headers when the flag flips.
             AnimatedContent(displaySignedInOptions, transitionSpec = { fadeIn() with fadeOut() }) {
+                Column {
                 // The background is applied after the bottom padding, so of the 24dp height only
                 // the top 8dp is tinted and the lower 16dp stays clear.
                 Spacer(
@@ -155,6 +156,7 @@ fun SettingsContent(
                         register = register,
                         login = login
                     )
+                }
                 }
             }
         }
