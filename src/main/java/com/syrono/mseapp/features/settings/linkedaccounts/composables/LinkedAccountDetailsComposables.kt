@@ -17,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -70,20 +71,28 @@ fun LinkedAccountsDetailsScreenContent(
                     AccountRemovedState.ERROR -> {
                         // The retry action calls onRemoveAccount again with this screen's
                         // providerId, so it repeats the same removal.
-                        showRemovalErrorSnackbar(
-                            stringResource(id = R.string.linked_account_error),
-                            stringResource(id = R.string.try_again_prompt)
-                        ) {
-                            viewModel.onRemoveAccount(
-                                provider.providerId
-                            )
+                        val errorMessage = stringResource(id = R.string.linked_account_error)
+                        val retryLabel = stringResource(id = R.string.try_again_prompt)
+                        LaunchedEffect(it) {
+                            showRemovalErrorSnackbar(
+                                errorMessage,
+                                retryLabel
+                            ) {
+                                viewModel.onRemoveAccount(
+                                    provider.providerId
+                                )
+                            }
                         }
                     }
 
                     AccountRemovedState.SUCCESS -> {
-                        showRemovalSuccessSnackbar(
+                        val successMessage =
                             stringResource(id = R.string.linked_account_removed_successfully)
-                        )
+                        LaunchedEffect(it) {
+                            showRemovalSuccessSnackbar(
+                                successMessage
+                            )
+                        }
                     }
 
                     // The spinner is declared after LinkedAccountDetails inside the Box, so it
@@ -105,10 +114,13 @@ fun LinkedAccountsDetailsScreenContent(
             // not the message itself. The action label is null and the action is a no-op, so no
             // retry is offered.
             if (!nonRetryableErrorMessage.isNullOrEmpty()) {
-                showRemovalErrorSnackbar(
-                    stringResource(id = R.string.linked_account_error),
-                    null
-                ) {}
+                val nonRetryableMessage = stringResource(id = R.string.linked_account_error)
+                LaunchedEffect(nonRetryableErrorMessage) {
+                    showRemovalErrorSnackbar(
+                        nonRetryableMessage,
+                        null
+                    ) {}
+                }
             }
         }
     }
