@@ -77,8 +77,8 @@ object `ComposableSingletons$OpenBankingMoreInfoComposableKt` {
         ModalBottomSheetLayout(
             sheetContent = {
                 OpenBankingInfoBottomSheetContent(
-                    scope = scope,
-                    state = state
+                    coroutineScope = scope,
+                    modalSheetState = state
                 ) {}
            },
             content = {
