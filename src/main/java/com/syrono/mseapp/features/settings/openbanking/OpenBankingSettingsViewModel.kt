@@ -51,7 +51,7 @@ class OpenBankingSettingsViewModel (
         // restores the UI from consentGiven.
         if (error !is CantFetchUserProfileException) {
             // Reset UI to previous values and show error
-            doesUserHaveConnectedAccount.postValue(consentGiven)
+            openBankingConsent.postValue(consentGiven)
             showUpdateErrorDialog.trigger()
         }
     }
