@@ -150,11 +150,10 @@ class LaunchActivity : AppCompatActivity() {
     }
 
     /**
-     * Requires onUserRequiresCookies to have run first; otherwise reading the lateinit sheet
-     * throws.
+     * Dismisses the sheet only if onUserRequiresCookies created it in this activity instance.
      */
     private fun onConsentGiven() {
-        cookieConsentSheet.dismiss()
+        if (::cookieConsentSheet.isInitialized) cookieConsentSheet.dismiss()
         viewModel.onViewReady()
     }
 
