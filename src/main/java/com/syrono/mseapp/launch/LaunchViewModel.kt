@@ -79,7 +79,10 @@ class LaunchViewModel(
         // No dispatcher is passed, so this runs on viewModelScope's main dispatcher and writes
         // profile and the flag there. hasCompletedSetup is set only after the content refresh call
         // returns.
-        viewModelScope.launch(getErrorHandler()) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
+            hasCompletedSetup = true
+            navigateToNextScreenWhenReady()
+        }) {
             profile = profileUseCase.userProfileInitialLoading()
             manageUserContentUseCase.refreshContentInTheBackground()
             hasCompletedSetup = true
