@@ -19,6 +19,7 @@ class BottomNavigationHelperImpl : BottomNavigationHelper {
      * calls do nothing.
      */
     private var isAnimating: Boolean = false
+    private var hideAnimator: ValueAnimator? = null
 
     override fun animateHideBottomNavigation(bottomNav: BottomNavigationView) {
         // Already hidden or mid-animation: return, so repeated calls don't restart the slide from
@@ -74,6 +75,7 @@ class BottomNavigationHelperImpl : BottomNavigationHelper {
                     }
                 })
             }
+            .also { hideAnimator = it }
             .start()
     }
 
@@ -84,6 +86,7 @@ class BottomNavigationHelperImpl : BottomNavigationHelper {
         // Forced: margin goes straight to 0 and both flags reset with no animation; an already
         // visible view is left untouched.
         if (forced) {
+            hideAnimator?.cancel()
             if (!isVisible) {
                 bottomNav.apply {
                     layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
