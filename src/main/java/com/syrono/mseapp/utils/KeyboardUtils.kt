@@ -23,8 +23,8 @@ fun View.onClearKeyboard(activity: Activity?) {
  * Displays the keyboard
  */
 fun showKeyboard(context: Context?) {
-    (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+        ?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
 
 /**
