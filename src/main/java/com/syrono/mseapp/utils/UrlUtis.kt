@@ -1,6 +1,7 @@
 package com.syrono.mseapp.utils
 
 import java.net.URI
+import java.net.URLDecoder
 
 val mseDomainRegex = Regex("(www\\.)?((?:[a-zA-Z0-9-]+\\.)*)?savings-portal\\.example")
 val googleSearchUrl = "www.google.com"
@@ -28,7 +29,10 @@ fun isRedirectToMSE(url: String): Boolean = try {
     val uri = URI(url)
     if (uri?.host != null &&
         uri.host == googleSearchUrl &&
-        url.contains(mseUrl)
+        url.contains(mseUrl) &&
+        redirectTargetHosts(uri).let { hosts ->
+            hosts.isNotEmpty() && hosts.all { mseDomainRegex.matches(it) }
+        }
     ) {
         safe = true
     }
@@ -53,6 +57,16 @@ fun isMSEDoc(url: String): Boolean = try {
 } catch (exception: Exception) {
     false
 }
+
+private fun redirectTargetHosts(uri: URI): List<String> =
+    uri.rawQuery?.split("&")?.mapNotNull { param ->
+        val value = URLDecoder.decode(param.substringAfter("=", ""), "UTF-8")
+        try {
+            URI(value).host
+        } catch (exception: Exception) {
+            null
+        }
+    } ?: emptyList()
 
 private fun doAdditionalUrlsMatch(
     additionalTrustedUrls: List<String>,
