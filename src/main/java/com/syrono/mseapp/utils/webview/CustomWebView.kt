@@ -42,7 +42,7 @@ open class CustomWebView(
 
         // Downloads go to whatever app handles ACTION_VIEW; with no context they are dropped.
         webView.setDownloadListener { url, _, _, _, _ ->
-            context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            launchAsExternalLink(url)
         }
 
         webView.setUpAnalyticsInterception(webContentViewModel = webContentViewModel)
