@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 
 /**
- * Passes every request to [defaultHandler] for [view] and always reports it as handled.
+ * Passes every request to [defaultHandler] for [view] and reports its result.
  */
 class DefaultURLHandler(
     defaultHandler: (defaultView: WebView, webRequest: WebResourceRequest) -> Boolean,
@@ -15,10 +15,9 @@ class DefaultURLHandler(
         defaultHandler
 
     /**
-     * The handler's own Boolean is discarded, so its false never reaches the caller.
+     * The handler's own Boolean is returned, so its false reaches the caller.
      */
     override fun handle(request: WebResourceRequest): Boolean {
-        defaultHandler(view, request)
-        return true
+        return defaultHandler(view, request)
     }
 }
