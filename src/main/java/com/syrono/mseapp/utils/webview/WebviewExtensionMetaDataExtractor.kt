@@ -27,8 +27,8 @@ fun WebView.getContentMetaData (
     evaluateJavascript(EXTRACT_METADATA_FROM_WEBVIEW_FUNCTION) {
         if (it != null) {
             try {
-                val contentFromGson = Gson().fromJson(it, Content::class.java)
-                onSuccess(contentFromGson)
+                val contentFromGson: Content? = Gson().fromJson(it, Content::class.java)
+                if (contentFromGson != null) onSuccess(contentFromGson) else onError()
             } catch (exception: Exception) {
                 onError()
             }
