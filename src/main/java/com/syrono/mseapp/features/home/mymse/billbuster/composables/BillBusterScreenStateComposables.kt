@@ -99,7 +99,9 @@ fun BillBusterScreenContent(
         is BillBusterScreenState.ERROR -> BillBusterErrorState(onRetryTapped = viewModel::onRetryTapped)
         is BillBusterScreenState.NOTREADY -> BillBusterNoFeedYetError()
         is BillBusterScreenState.CONTENT -> {
-            viewModel.onSendingScreenViewEvent("bill_buster")
+            LaunchedEffect(Unit) {
+                viewModel.onSendingScreenViewEvent("bill_buster")
+            }
 
             var selectedGroupIndex: Int by remember {
                 mutableStateOf(0)
@@ -190,7 +192,9 @@ fun BillBusterScreenContent(
         is BillBusterScreenState.LANDING -> {
             // The landing screen passes true to onGetStartedTapped and onWelcomeTapped, where the
             // feed passes false, so the view model can tell which screen the tap came from.
-            viewModel.onSendingScreenViewEvent("bill_buster_info")
+            LaunchedEffect(Unit) {
+                viewModel.onSendingScreenViewEvent("bill_buster_info")
+            }
             BillBusterLandingScreen(
                 viewModel.manualBillEntry.value,
                 onConnectOpenBankingTapped = viewModel::onConnectBankTapped,
