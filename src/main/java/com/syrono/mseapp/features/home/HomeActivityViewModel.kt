@@ -3,6 +3,7 @@ package com.syrono.mseapp.features.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.syrono.mseapp.BuildConfig
 import com.syrono.mseapp.application.feature_toggles.FeatureTogglesRepository
 import com.syrono.mseapp.launch.getFeatureFlagDefaultConfig
 import com.syrono.mseapp.utils.NetworkMonitor
@@ -37,8 +38,7 @@ class HomeActivityViewModel(
             // the minimum, e.g. 2365 shows it, 2364 does not.
             featureTogglesRepository.minimalAppVersion.collectLatest { minimalAppVersion ->
                 if (networkMonitor.isNetworkAvailable()) {
-                    // 2364 is the version code of this build
-                    if (2364.0 < minimalAppVersion) {
+                    if (BuildConfig.VERSION_CODE < minimalAppVersion) {
                         shouldShowForceUpdate.postValue(true)
                     } else {
                         shouldShowForceUpdate.postValue(false)

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.syrono.mseapp.BuildConfig
 import com.syrono.mseapp.core_ui.theme.MseTheme
 import com.syrono.mseapp.features.authentication.initialOnboarding.InitialOnBoardingViewModel
 import com.syrono.mseapp.features.authentication.initialOnboarding.composables.OnboardingScreenComposable
@@ -70,7 +71,7 @@ class OnboardingFragment : Fragment() {
 
     private fun onMoveToSignUpScreen() = activity?.apply {
         // All three forward exits store the same value before leaving. Keep them in step.
-        onSaveVersionCodeIntoSharedPreferences(2364)
+        onSaveVersionCodeIntoSharedPreferences(BuildConfig.VERSION_CODE)
         val intent = Intent(this, AuthFlowActivity::class.java)
         intent.putExtra("authLauncherMode", "onBoardingFlow")
         startActivity(intent)
@@ -78,14 +79,14 @@ class OnboardingFragment : Fragment() {
 
     private fun skip() {
         // If the fragment is detached, the save is skipped but navigation is still attempted.
-        activity?.run { onSaveVersionCodeIntoSharedPreferences(2364) }
+        activity?.run { onSaveVersionCodeIntoSharedPreferences(BuildConfig.VERSION_CODE) }
         OnboardingFragmentDirections
             .actionOnboardingFragmentToSkipSignUpLoadingScreen()
             .let { findNavController().navigate(it) }
     }
 
     private fun onMoveToLoginScreen() = activity?.run {
-        onSaveVersionCodeIntoSharedPreferences(2364)
+        onSaveVersionCodeIntoSharedPreferences(BuildConfig.VERSION_CODE)
         // Login starts through the AuthFlowActivity helper with no launcher-mode extra, unlike
         // sign-up.
         AuthFlowActivity.startSignIn(requireContext())
