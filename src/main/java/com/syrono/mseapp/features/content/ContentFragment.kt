@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syrono.mseapp.R
 import com.syrono.mseapp.analytics.UserContentAnalyticsViewModel
 import com.syrono.mseapp.core.environments.Environment
+import com.syrono.mseapp.core.utils.PAGE_TITLE_MAX_LENGTH
 import com.syrono.mseapp.core.utils.limitingLengthOfString
 import com.syrono.mseapp.core.utils.UserAgentProviderImpl
 import com.syrono.mseapp.databinding.FragmentContentBinding
@@ -240,7 +241,7 @@ class ContentFragment : Fragment() {
 
     private fun recordViewContentAnalyticsEvent(title: String) {
         val parameters = mapOf(
-            "page_title" to title.limitingLengthOfString(100)
+            "page_title" to title.limitingLengthOfString(PAGE_TITLE_MAX_LENGTH)
         )
         contentViewModel.onSendingEvent("view_content", parameters)
     }

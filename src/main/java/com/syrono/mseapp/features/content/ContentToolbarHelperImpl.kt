@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.syrono.mseapp.R
 import com.syrono.mseapp.analytics.UserContentAnalyticsViewModel
 import com.syrono.mseapp.core.content.Content
+import com.syrono.mseapp.core.utils.PAGE_TITLE_MAX_LENGTH
 import com.syrono.mseapp.core.utils.limitingLengthOfString
 import com.syrono.mseapp.core.utils.observeEvent
 import com.syrono.mseapp.databinding.ToolbarArticleBinding
@@ -251,7 +252,7 @@ class ContentToolbarHelperImpl(
         contentViewModel.onSendingEvent(
                 "share",
                 mapOf(
-                        "page_title" to content.title.limitingLengthOfString(100)
+                        "page_title" to content.title.limitingLengthOfString(PAGE_TITLE_MAX_LENGTH)
                 )
         )
         contentAnalyticsViewModel.recordShareContentEvent(content)

@@ -16,6 +16,7 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.analytics.UserContentAnalyticsViewModel
 import com.syrono.mseapp.application.models.ScreenState
 import com.syrono.mseapp.core.content.Content
+import com.syrono.mseapp.core.utils.PAGE_TITLE_MAX_LENGTH
 import com.syrono.mseapp.core.utils.limitingLengthOfString
 import com.syrono.mseapp.core.utils.observeEvent
 import com.syrono.mseapp.core.utils.observeModel
@@ -125,7 +126,7 @@ class UpdateContentDialog(
         this@UpdateContentDialog.observeEvent(showSavingSuccessMessage) {
             // The title is capped at 100 characters before it is sent as the page_title parameter.
             contentViewModel.onSendingEvent(
-                "save", mapOf("page_title" to content.title.limitingLengthOfString(100))
+                "save", mapOf("page_title" to content.title.limitingLengthOfString(PAGE_TITLE_MAX_LENGTH))
             )
             contentAnalyticsViewModel.recordSaveContentEvent(content)
             activity.getWindowContentView()?.let {
