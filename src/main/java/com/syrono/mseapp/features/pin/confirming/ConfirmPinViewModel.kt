@@ -140,7 +140,7 @@ class ConfirmPinViewModel(
 
     private fun delayDotsUpdateSoWeCanSeeLastDot()  {
         viewModelScope.launch {
-            delay(100)
+            delay(PinViewModel.DOTS_UPDATE_DELAY)
             dots.postValue(generateDots(pin))
         }
     }

@@ -174,7 +174,7 @@ class EnterPinViewModel(
 
     private fun clearDotsWithDelay() {
         viewModelScope.launch {
-            delay(100)
+            delay(PinViewModel.DOTS_UPDATE_DELAY)
             pin = ""
             dots.postValue(generateDots(pin))
         }
