@@ -66,7 +66,7 @@ class FeatureTogglesRepositoryImpl(
 
     override suspend fun fetchFeatureFlags() {
         try {
-            val flags = altitude.initialize(3600L) {
+            val flags = altitude.initialize(FeatureFlagsHelper.PRODUCTION_FETCH_INTERVAL_IN_SECONDS) {
                 MseFeaturesFlag(it.key, it.value.asBoolean(), it.value.asString())
             }
             altitude.setCrashlyticsKeys(flags) {
@@ -83,8 +83,8 @@ class FeatureTogglesRepositoryImpl(
         val minVersion = try {
             altitude.fetchNumberRemoteConfig(
                 "minimal_app_version",
-                3600L
-            ).toDouble()
+                FeatureFlagsHelper.PRODUCTION_FETCH_INTERVAL_IN_SECONDS
+            )
         } catch (e: Exception) {
             // Matches the flow's initial value, so a failed fetch leaves no stricter minimum.
             1.0
