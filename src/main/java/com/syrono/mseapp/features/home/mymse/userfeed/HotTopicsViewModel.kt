@@ -262,7 +262,7 @@ class HotTopicsViewModel(
     fun getCardPositionInUnfilteredFeed(card: HotTopicsCardDisplayModel): Int {
         return unfilteredFeed.indexOfFirst {
             card.id == it.id
-        } + 1
+        } + addOneToIndexToSetPositionOfUserFeedCard
     }
 
     fun onGetStartedTapped() {
