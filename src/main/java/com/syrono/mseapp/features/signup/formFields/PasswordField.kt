@@ -11,7 +11,7 @@ import com.syrono.mseapp.utils.ui.formcomponent.IconComponentImpl
 import com.syrono.mseapp.utils.ui.formcomponent.InputComponentImpl
 import com.syrono.mseapp.utils.ui.messagecomponent.ErrorMessage
 
-private const val PASSWORD_MAX_COUNT = 32
+internal const val PASSWORD_MAX_COUNT = 32
 
 /**
  * Password form field that wires the shared form-field parts to one InputComponentBinding. The

@@ -26,7 +26,7 @@ class PasswordInput(
      * Input is capped at 32 characters. An IME action is wired only when imeAction is non-null.
      */
     init {
-        layout.input.setMaxLength(32)
+        layout.input.setMaxLength(PASSWORD_MAX_COUNT)
         layout.input.emiActionHandler(imeAction, imeActionCallback)
     }
 
