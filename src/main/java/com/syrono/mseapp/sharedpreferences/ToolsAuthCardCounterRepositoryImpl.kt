@@ -3,6 +3,7 @@ package com.syrono.mseapp.sharedpreferences
 import android.content.SharedPreferences
 import androidx.core.content.edit
 
+import com.syrono.mseapp.core.home.toolscalculators.models.ToolsAuthCardCounter
 import com.syrono.mseapp.core.home.toolscalculators.repositories.ToolsAuthCardCounterRepository
 
 class ToolsAuthCardCounterRepositoryImpl(private val sharedPreferences: SharedPreferences) : ToolsAuthCardCounterRepository {
@@ -12,7 +13,7 @@ class ToolsAuthCardCounterRepositoryImpl(private val sharedPreferences: SharedPr
      * together.
      */
     override var counter: Int
-        get() = sharedPreferences.getInt("ToolsAuthCardKey", 4)
+        get() = sharedPreferences.getInt("ToolsAuthCardKey", ToolsAuthCardCounter.MAX_COUNTER)
         set(value) {
             sharedPreferences.edit{
                 putInt("ToolsAuthCardKey", value)
