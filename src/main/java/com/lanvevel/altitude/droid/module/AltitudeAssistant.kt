@@ -46,7 +46,7 @@ class AltitudeAssistant(
         } ?: return emptyList()
 
         // A null mapping result is treated the same as having no features.
-        return RemoveConfigFeatureMapper.mapToFeatures(remoteConfig, processDataStrategy) ?: emptyList()
+        return RemoteConfigFeatureMapper.mapToFeatures(remoteConfig, processDataStrategy) ?: emptyList()
     }
 
     /**
