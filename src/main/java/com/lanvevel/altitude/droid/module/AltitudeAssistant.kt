@@ -45,8 +45,7 @@ class AltitudeAssistant(
             RemoteConfigBooter(it, defaultConfig).boot(interval = interval)
         } ?: return emptyList()
 
-        // A null mapping result is treated the same as having no features.
-        return RemoteConfigFeatureMapper.mapToFeatures(remoteConfig, processDataStrategy) ?: emptyList()
+        return RemoteConfigFeatureMapper.mapToFeatures(remoteConfig, processDataStrategy)
     }
 
     /**

@@ -25,12 +25,10 @@ object RemoteConfigFeatureMapper {
         firebaseRemoteConfig: FirebaseRemoteConfig,
         processDataStrategy: (Map.Entry<String, FirebaseRemoteConfigValue>) -> T
     ): List<T> {
-        firebaseRemoteConfig.all.filter {
+        return firebaseRemoteConfig.all.filter {
             it.key.endsWith("_feature")
         }.map {
             processDataStrategy(it)
-        }.let {
-            return it
         }
     }
 
@@ -61,7 +59,7 @@ object RemoteConfigFeatureMapper {
 
         map.value
             .asString()
-            .let { it.fromUrlQueryToMap() }
+            .fromUrlQueryToMap()
             .let { toggleFlags ->
 
                 val rawFlags = map.value.asString()
