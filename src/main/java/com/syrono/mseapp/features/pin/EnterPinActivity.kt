@@ -11,7 +11,6 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.databinding.ActivityEnterPinBinding
 import com.syrono.mseapp.extensions.darkThemeIt
 import com.syrono.mseapp.extensions.findChildNavController
-import java.io.Serializable
 
 /**
  * An activity to switch to a specific pin fragment on startup
@@ -33,9 +32,7 @@ class EnterPinActivity : AppCompatActivity() {
         ): Intent {
             val intent = Intent(context, EnterPinActivity::class.java)
             intent.putExtra(LAUNCHED_MODALLY_KEY, launchAsModal)
-            // The cast selects the Serializable putExtra overload, matching the
-            // getSerializableExtra read in onCreate.
-            intent.putExtra(LAUNCH_MODE, launchMode as Serializable)
+            intent.putExtra(LAUNCH_MODE, launchMode)
             return intent
         }
     }

@@ -54,7 +54,7 @@ class CookieConsentBottomSheetDialog(
         // The link covers the part of the overview text that matches the cookie_policy string, so
         // both strings must keep matching wording in every locale.
         val (start, end) = getContentIndexes(infoText, linkText)
-        return (SpannableString(infoText) as Spannable)
+        return SpannableString(infoText)
             .buildLink(
                 context,
                 start,

@@ -15,7 +15,6 @@ import com.syrono.mseapp.R
 import com.syrono.mseapp.application.navigation.AppNavigator
 import com.syrono.mseapp.core.utils.observeEvent
 import com.syrono.mseapp.databinding.FragmentMenuSectionBinding
-import com.syrono.mseapp.features.menu.items.MenuItemListener
 import com.syrono.mseapp.features.menu.items.MenuItemViewState
 import com.syrono.mseapp.features.menu.items.bind
 import com.syrono.mseapp.features.reviewrequest.ReviewRequestViewModel
@@ -56,7 +55,7 @@ class MenuSectionScreenFragment : Fragment() {
         viewModel.menuItemsStates.observe(this.viewLifecycleOwner) {
             binding.menuSectionItemsList.bind(
                 items = it,
-                listener = viewModel as MenuItemListener
+                listener = viewModel
             )
         }
         viewModel.menuItemToExpand.observe(this.viewLifecycleOwner) { it?.let { onMenuItemToExpandChange(it) } }
