@@ -171,12 +171,11 @@ internal class CognitoRegistrationImpl : CreateUserAuthentication {
         // Username and password are stripped so they are never sent as user attributes; every
         // other entry, email included, becomes an attribute.
         val attributes = removeUserNameField(removePasswordField(userFields))
-        val authAttributes = attributes.map {
+        return attributes.map {
             AuthUserAttribute(
                 toAttributeKey(it.key), it.value
             )
         }
-        return authAttributes
     }
 
     private fun toAttributeKey(key: String): AuthUserAttributeKey {
