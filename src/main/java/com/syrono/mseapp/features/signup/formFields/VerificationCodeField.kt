@@ -25,15 +25,15 @@ class VerificationCodeField(
 
 
     init {
-        val component = ContainerComponentImpl(layout)
-        val component2 = InputComponentImpl(context, layout)
+        val container = ContainerComponentImpl(layout)
+        val inputComponent = InputComponentImpl(context, layout)
         // The input and the right icon share the same afterTextChanged callback, so both typing
         // and clearing report the code the same way.
-        val component3 = VerificationCodeInput(layout, component2, afterTextChanged)
-        val component4 = IconComponentImpl()
-        val component5 = VerificationCodeIconRight(layout, component4, afterTextChanged)
-        val component6 = IconComponentImpl()
-        val component7 = VerificationCodeIconLeft(layout, component6)
+        val codeInput = VerificationCodeInput(layout, inputComponent, afterTextChanged)
+        val rightIconComponent = IconComponentImpl()
+        val iconRight = VerificationCodeIconRight(layout, rightIconComponent, afterTextChanged)
+        val leftIconComponent = IconComponentImpl()
+        val iconLeft = VerificationCodeIconLeft(layout, leftIconComponent)
         val errorMessageComponent = ErrorMessage(
             context,
             layout.errorMessageContainer,
@@ -45,10 +45,10 @@ class VerificationCodeField(
         delegate = FormFieldComponentImpl(
             data = data,
             layout = layout,
-            container = component,
-            input = component3,
-            iconRight = component5,
-            iconLeft = component7,
+            container = container,
+            input = codeInput,
+            iconRight = iconRight,
+            iconLeft = iconLeft,
             message = errorMessageComponent
         )
     }
