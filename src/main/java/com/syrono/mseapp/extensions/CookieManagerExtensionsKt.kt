@@ -49,5 +49,5 @@ private fun getCloudflareClearanceToken(cookieHeader: String): String {
     return cloudflareTokenPair?.let { createTokenFromList(it) } ?: ""
 }
 
-private fun createTokenFromList(it: List<String>) =
-    it.joinToString("=")
+private fun createTokenFromList(keyAndValueParts: List<String>) =
+    keyAndValueParts.joinToString("=")

@@ -61,14 +61,14 @@ fun EditText.listenOnChanged(
     // Each call adds another watcher rather than replacing one, so repeated calls stack callbacks.
     addTextChangedListener(object : TextWatcher {
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-        override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             // A null CharSequence becomes the text "null" here, not an empty string.
             onChanged?.invoke(text.toString())
         }
 
-        override fun afterTextChanged(p0: Editable?) {}
+        override fun afterTextChanged(s: Editable?) {}
     })
 }
 

@@ -30,8 +30,8 @@ class SettingsMenuUseCaseImpl(
         }
     }
 
-    private suspend fun onlyReturnScreenIfUserIsSignedIn(it: SettingsMenu) : SettingsMenu? {
-        return if (authRepo.isUserSignedIn()) it else null
+    private suspend fun onlyReturnScreenIfUserIsSignedIn(menu: SettingsMenu) : SettingsMenu? {
+        return if (authRepo.isUserSignedIn()) menu else null
     }
 
     private fun matchesScreenWithAuthenticationRequirements(ordinal: Int) = ordinal == SettingsMenu.LINKED_ACCOUNTS.ordinal || ordinal == SettingsMenu.USER_PREFERENCES.ordinal

@@ -5,8 +5,8 @@ import com.syrono.mseapp.features.settings.linkedaccounts.LinkedAccountsViewMode
 class LinkedAccountsScreenConsentLambda(
     private val viewModel: LinkedAccountsViewModel
 ) : (Boolean) -> Unit {
-    override fun invoke(param1: Boolean) {
+    override fun invoke(isChecked: Boolean) {
         // Consent changes made here always pass true as the second argument.
-        viewModel.onConsentValueChanged(param1, true)
+        viewModel.onConsentValueChanged(isChecked, true)
     }
 }

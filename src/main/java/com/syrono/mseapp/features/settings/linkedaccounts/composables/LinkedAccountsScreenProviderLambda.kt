@@ -5,8 +5,8 @@ import com.syrono.mseapp.features.settings.linkedaccounts.LinkedAccountsViewMode
 class LinkedAccountsScreenProviderLambda(
     private val viewModel: LinkedAccountsViewModel
 ) : (String) -> Unit {
-    override fun invoke(param1: String) {
+    override fun invoke(providerId: String) {
         // Forwards the tapped String unchanged to the view model's provider handler.
-        viewModel.onProviderTapped(param1)
+        viewModel.onProviderTapped(providerId)
     }
 }
