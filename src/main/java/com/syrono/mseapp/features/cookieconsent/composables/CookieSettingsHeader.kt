@@ -34,9 +34,9 @@ fun CookieSettingsHeader(onClick: () -> Unit) {
     }
     // Inner padding is applied after clickable, so the whole padded blue box is the tap target,
     // not just the text.
-    val modifier1 = clickableModifier.padding(16.dp)
+    val paddedClickableModifier = clickableModifier.padding(16.dp)
     MseTextWithUnderline(
-        modifier1,
+        paddedClickableModifier,
         stringResource(id = R.string.cookie_settings_header),
         mseTypography.body2,
         underlinedPortion = stringResource(id = R.string.cookie_settings_header_underlined_portion),

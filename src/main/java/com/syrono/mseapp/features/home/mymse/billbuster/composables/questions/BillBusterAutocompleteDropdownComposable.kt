@@ -159,7 +159,7 @@ fun BillBusterAutocompleteDropdownEntry(
         }
 
         // Both this clickable and the button's own onClick run the same handler.
-        val button1Modifier = Modifier
+        val continueButtonModifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .focusTarget() // Defining a target for key events.
@@ -169,7 +169,7 @@ fun BillBusterAutocompleteDropdownEntry(
                 )
         OutlinedCTAButton(
                 stringResource(R.string.bill_buster_select_date_button),
-                button1Modifier,
+                continueButtonModifier,
                 null,
                 onClick = onClick,
         )
