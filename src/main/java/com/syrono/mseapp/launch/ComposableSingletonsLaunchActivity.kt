@@ -8,5 +8,5 @@ import com.syrono.mseapp.launch.composables.LaunchSplashScreen
  */
 internal object ComposableSingletonsLaunchActivity {
     // Content shown by the launch activity: the splash screen
-    val lambda1: @Composable () -> Unit = { LaunchSplashScreen() }
+    val splashScreenContent: @Composable () -> Unit = { LaunchSplashScreen() }
 }

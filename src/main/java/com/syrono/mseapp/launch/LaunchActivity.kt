@@ -46,7 +46,7 @@ class LaunchActivity : AppCompatActivity() {
         // dynamic link resolution.
         setUpDeepLinkHandler()
 
-        setContent(content = ComposableSingletonsLaunchActivity.lambda1)
+        setContent(content = ComposableSingletonsLaunchActivity.splashScreenContent)
         observeCookieEvents()
         observeLaunchEvents()
     }

@@ -11,7 +11,7 @@ import com.syrono.mseapp.core_ui.composables.switchcomposables.SwitchNote
  */
 object ComposableSingletonsCookieSettingsContentStateKt {
   // Essential cookies are always on and cannot be toggled
-  internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+  internal val essentialCookiesNote: @Composable LazyItemScope.() -> Unit = {
     SwitchNote(
         stringResource(id = R.string.cookie_essential_title),
         stringResource(id = R.string.cookie_essential_body),

@@ -44,7 +44,7 @@ fun CookieSettingsContentState(
 
             item { VSpace.XS() }
 
-            item(content = ComposableSingletonsCookieSettingsContentStateKt.lambda_1)
+            item(content = ComposableSingletonsCookieSettingsContentStateKt.essentialCookiesNote)
 
             // Local state is set before the callback so the switch shows the new value even if the
             // caller does not recompose.
