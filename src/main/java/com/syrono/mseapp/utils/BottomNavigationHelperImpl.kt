@@ -83,8 +83,8 @@ class BottomNavigationHelperImpl : BottomNavigationHelper {
         bottomNav: BottomNavigationView,
         forced: Boolean
     ) {
-        // Forced: margin goes straight to 0 and both flags reset with no animation; an already
-        // visible view is left untouched.
+        // Forced: a running hide is cancelled, then the margin goes straight to 0 and both flags
+        // reset with no animation; an already visible view is left untouched.
         if (forced) {
             hideAnimator?.cancel()
             if (!isVisible) {
