@@ -285,9 +285,9 @@ class BillBusterFragment : Fragment() {
         )
 
         val datePicker: MaterialDatePicker<Long> = MaterialDatePicker.Builder.datePicker().apply {
-            // The card's saved expiry date is preselected, taken at the current time of day in the
-            // default zone. A card with no date opens on today in UTC.
-            setSelection(currentDate?.toDateTimeAtCurrentTime()?.millis ?: MaterialDatePicker.todayInUtcMilliseconds())
+            // The card's saved expiry date is preselected at UTC midnight, as the picker reads its
+            // selection. A card with no date opens on today in UTC.
+            setSelection(currentDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis ?: MaterialDatePicker.todayInUtcMilliseconds())
         }.build()
 
         datePicker.addOnPositiveButtonClickListener {
