@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.biometrics.BiometricPrompt
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -73,6 +74,15 @@ class AppDriver {
 
     /** Opens a link as the system would: the app's activity that handles it, or the browser. */
     fun openLink(url: String) = launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE))
+
+    /** Recreates the activity on top from its saved state, as the system does after a rotation or a restart. */
+    fun recreate(): AppDriver {
+        val entry = stack.last()
+        val saved = Bundle()
+        entry.controller.pause().saveInstanceState(saved).stop().destroy()
+        stack[stack.lastIndex] = Entry(Robolectric.buildActivity(entry.controller.get().javaClass, entry.controller.intent).setup(saved), entry.caller, entry.request, entry.requestCode)
+        return settle()
+    }
 
     private fun start(intent: Intent, caller: Activity?, requestCode: Int) {
         val info = app.packageManager.resolveActivity(intent.selector ?: intent, 0)?.activityInfo

@@ -10,10 +10,15 @@ import androidx.fragment.app.DialogFragment
 
 private const val titleArg = "titleArg"
 private const val messageArg = "messageArg"
+private const val negativeOptionArg = "negativeOptionArg"
+private const val cancellableArg = "cancellableArg"
+private const val handlersArg = "handlersArg"
 
 /**
- * Title and body are stored in the arguments as either a String or a string resource id. The
- * button handlers are set afterwards through the chained setters.
+ * Title and body are stored in the arguments as either a String or a string resource id, beside
+ * the negative option and cancellable flags. The button handlers are set afterwards through the
+ * chained setters; they can't be kept in the arguments, so a dialog that had any closes when the
+ * system recreates it.
  */
 class AlertDialogFragment : DialogFragment() {
     companion object {
@@ -52,15 +57,25 @@ class AlertDialogFragment : DialogFragment() {
         }
     }
 
-    private var hasNegativeOption = false
+    private var hasNegativeOption: Boolean
+        get() = arguments?.getBoolean(negativeOptionArg) ?: false
+        set(value) { arguments?.putBoolean(negativeOptionArg, value) }
     private var onPositiveTap: () -> Unit = {}
     @StringRes
     private var positiveText: Int = R.string.ok
     private var onNegativeTap: () -> Unit = {}
     @StringRes
     private var negativeText: Int = R.string.cancel
-    private var cancellable = true
+    private var cancellable: Boolean
+        get() = arguments?.getBoolean(cancellableArg, true) ?: true
+        set(value) { arguments?.putBoolean(cancellableArg, value) }
     var cancellationHandler: () -> Unit = {}
+        set(value) { field = value; arguments?.putBoolean(handlersArg, true) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && arguments?.getBoolean(handlersArg) == true) dismiss()
+    }
 
     /**
      * Runs only on cancel, such as a back press or an outside tap when cancellable. A button tap
@@ -93,12 +108,14 @@ class AlertDialogFragment : DialogFragment() {
      */
     fun setPositiveEvent(positiveEvent: ()->Unit, @StringRes positiveText: Int? = null) : AlertDialogFragment {
         onPositiveTap = positiveEvent
+        arguments?.putBoolean(handlersArg, true)
         this.positiveText = positiveText ?: R.string.ok
         return this
     }
 
     fun setNegativeEvent(negativeEvent: ()->Unit, @StringRes negativeText: Int? = null) : AlertDialogFragment {
         onNegativeTap = negativeEvent
+        arguments?.putBoolean(handlersArg, true)
         this.negativeText = negativeText ?: R.string.cancel
         return this
     }

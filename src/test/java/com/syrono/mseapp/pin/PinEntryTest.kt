@@ -64,6 +64,15 @@ class PinEntryTest {
         assertSignedOutToSignIn(app)
     }
 
+    @Test
+    fun theForgotPinQuestionClosesWhenTheScreenIsRecreatedAndCanBeAskedAgain() {
+        val app = restartWithPin()
+        app.tap("Forgotten your PIN?").recreate()
+        assertFalse(app.screen(), app.shows("To reset your PIN"))
+
+        app.tap("Forgotten your PIN?").tap("OK").until { top is AuthFlowActivity }
+    }
+
     private fun assertSignedOutToSignIn(app: AppDriver) {
         assertEquals(app.screen(), AuthFlowActivity::class.java, app.top!!.javaClass)
         assertFalse(runBlocking { Auth.fetchAuthSession().isSignedIn })
