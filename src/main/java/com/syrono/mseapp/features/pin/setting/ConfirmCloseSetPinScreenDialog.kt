@@ -10,9 +10,14 @@ import com.syrono.mseapp.R
 
 /**
  * Only the positive button calls onTappedOk; dismissing by back or by tapping outside closes the
- * dialog without calling it.
+ * dialog without calling it. The system recreates the dialog without onTappedOk, so it closes then.
  */
-class ConfirmCloseSetPinScreenDialog(private val onTappedOk: () -> Unit) : DialogFragment() {
+class ConfirmCloseSetPinScreenDialog(private val onTappedOk: () -> Unit = {}) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
             .setMessage(getString(R.string.pin_dialog_cancel_description))
