@@ -43,6 +43,18 @@ class ArticleTest {
     }
 
     @Test
+    fun anArticleBeingSavedWhenTheScreenIsRecreatedIsStillSaved() {
+        val app = AppDriver().signInNewUser().windowsShown().tap("Topics").until { shows("Banking & saving") }
+            .tap("Banking & saving").until { shows("Best savings accounts") }.tap("Best savings accounts")
+        val user = BackendState.user(runBlocking { Auth.getCurrentUser().username })!!
+        app.pageAnswers(articleJson(ARTICLE, "Top savings rates"), app.webView(R.id.content_webview))
+
+        synchronized(BackendState) { app.tap("Save").recreate() }
+
+        app.until { user.savedArticles.containsKey(ARTICLE) }
+    }
+
+    @Test
     fun theToolLinkedToAnArticleIsOfferedOnceItsPageHasLoadedAndOpens() {
         val article = Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java)
             .putExtra(ContentActivity.CONTENT_URL, ARTICLE)

@@ -29,16 +29,33 @@ import com.syrono.mseapp.utils.ui.startHomeActivityInSpecificTab
 
 /**
  * Runs the action on the content while showing a loading overlay, reports the result over the
- * activity's content view, then dismisses itself.
+ * activity's content view, then dismisses itself. The system recreates it through the
+ * no-argument constructor, without these values, and it then only dismisses itself.
  */
-class UpdateContentDialog(
-    private val activity: Activity,
-    private val action: UpdateContentAction = UpdateContentAction.SAVE,
-    private val content: Content,
-    private val userContentViewModel: UserContentViewModel,
-    private val contentViewModel: ContentViewModel,
-    private val contentAnalyticsViewModel: UserContentAnalyticsViewModel
-): DialogFragment() {
+class UpdateContentDialog(): DialogFragment() {
+
+    constructor(
+        activity: Activity,
+        action: UpdateContentAction = UpdateContentAction.SAVE,
+        content: Content,
+        userContentViewModel: UserContentViewModel,
+        contentViewModel: ContentViewModel,
+        contentAnalyticsViewModel: UserContentAnalyticsViewModel
+    ) : this() {
+        this.activity = activity
+        this.action = action
+        this.content = content
+        this.userContentViewModel = userContentViewModel
+        this.contentViewModel = contentViewModel
+        this.contentAnalyticsViewModel = contentAnalyticsViewModel
+    }
+
+    private lateinit var activity: Activity
+    private var action = UpdateContentAction.SAVE
+    private lateinit var content: Content
+    private lateinit var userContentViewModel: UserContentViewModel
+    private lateinit var contentViewModel: ContentViewModel
+    private lateinit var contentAnalyticsViewModel: UserContentAnalyticsViewModel
 
     companion object {
         const val TAG = "SavingContentDialog"
@@ -76,6 +93,7 @@ class UpdateContentDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSavingContentBinding.inflate(inflater, container, false)
+        if (!::content.isInitialized) return binding.root.also { dismiss() }
         // A transparent window background leaves only the inflated layout visible, without the
         // default dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -85,6 +103,7 @@ class UpdateContentDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::content.isInitialized) return
         setupModel()
         // Observers are attached first, so the loading state and result events caused by this call
         // are handled.
