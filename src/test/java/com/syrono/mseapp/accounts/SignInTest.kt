@@ -32,6 +32,13 @@ class SignInTest {
     }
 
     @Test
+    fun aSpaceTypedInThePasswordIsKept() {
+        val app = AppDriver().signInScreen().type("#USER_PASSWORD_FIELD", "Pass ").tap("Show password")
+
+        assertTrue(app.screen(), app.shows("[Pass ]"))
+    }
+
+    @Test
     fun aWrongPasswordIsShownAndLeavesTheUserSignedOut() {
         createConfirmedAccount("bob@example.com", "Passw0rd!")
 

@@ -200,12 +200,11 @@ fun SignInScreenScaffold(
                 style = MaterialTheme.typography.subtitle2,
             )
 
-            // Passwords are trimmed too, so leading or trailing spaces cannot be part of a
-            // password entered here.
+            // Passwords are kept as typed, spaces included, as sign-up keeps them.
             UserPasswordField(
                 userPassword = userPassword,
                 isValid = hasValidPassword(),
-                updateUserPasswordValue = { updateUserPasswordValue(it.trim()) },
+                updateUserPasswordValue = { updateUserPasswordValue(it) },
                 onKeyboardDoneAction = {
                     keyboardController?.hide()
                     if (signInButtonEnabled) {
