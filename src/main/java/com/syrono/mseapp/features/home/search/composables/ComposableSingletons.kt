@@ -51,8 +51,8 @@ object ComposableSingletons {
                 onQueryChange = {},
                 onRetryFetchRecentSearchList = {},
                 advertActions = ChatbotAdvertActions(
-                    onAdvertClick = {},
-                    onAdvertError = {}
+                    onChatbotAdvertTapped = {},
+                    onDismissAdvertTapped = {}
                 )
             )
         } as Function3<PaddingValues, Composer, Int, Unit>
@@ -74,8 +74,8 @@ object ComposableSingletons {
                 onQueryChange = {},
                 onRetryFetchRecentSearchList = {},
                 advertActions = ChatbotAdvertActions(
-                    onAdvertClick = {},
-                    onAdvertError = {}
+                    onChatbotAdvertTapped = {},
+                    onDismissAdvertTapped = {}
                 )
             )
         } as Function3<PaddingValues, Composer, Int, Unit>
