@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.syrono.mseapp.features.signin.composables.SignInErrorSnackbar
 
-internal object `ComposableSingletons$ForgotPasswordComposableKt` {
+internal object ComposableSingletonsForgotPasswordComposableKt {
     /**
      * One shared instance that shows the sign-in error snackbar in the given host state, reused
      * instead of being rebuilt on each call.

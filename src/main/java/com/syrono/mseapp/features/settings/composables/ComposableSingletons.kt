@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 
 import com.syrono.mseapp.core_ui.composables.textcomposables.SuccessSnackbar
 
-object `ComposableSingletons$SettingsScreenKt` {
+object ComposableSingletonsSettingsScreenKt {
   internal var lambda_1: @Composable (SnackbarHostState) -> Unit =
       { hostState ->
       com.syrono.mseapp.features.settings.composables.SettingsSnackbar(hostState) }
 }
 
-object `ComposableSingletons$SettingsSnackbarKt` {
+object ComposableSingletonsSettingsSnackbarKt {
   /**
    * Dismissal goes through the snackbar data, so the host state clears this snackbar and can show
    * the next queued one.

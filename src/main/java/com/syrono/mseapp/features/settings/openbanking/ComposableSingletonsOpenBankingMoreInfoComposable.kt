@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * Each composable lambda is created once as a property of this object and reused, rather than
  * rebuilt on every recomposition.
  */
-object `ComposableSingletons$OpenBankingMoreInfoComposableKt` {
+object ComposableSingletonsOpenBankingMoreInfoComposableKt {
     /**
      * Each lazy-list item adds 8dp of vertical spacing only and no horizontal padding of its own.
      */
@@ -118,7 +118,7 @@ object `ComposableSingletons$OpenBankingMoreInfoComposableKt` {
         Surface(
             modifier = Modifier.fillMaxWidth().fillMaxHeight(),
             color = colorResource(id = R.color.white),
-            content = `ComposableSingletons$OpenBankingMoreInfoComposableKt`.lambda_5
+            content = ComposableSingletonsOpenBankingMoreInfoComposableKt.lambda_5
         )
     }
 }

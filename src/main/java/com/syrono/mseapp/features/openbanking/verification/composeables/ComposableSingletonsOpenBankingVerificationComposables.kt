@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$OpenBankingVerificationComposablesKt` {
+object ComposableSingletonsOpenBankingVerificationComposablesKt {
 
     /**
      * Built once and held in this object so every use shares one lambda instance; the cast gives

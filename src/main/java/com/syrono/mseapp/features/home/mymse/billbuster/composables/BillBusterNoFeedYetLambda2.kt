@@ -44,7 +44,7 @@ internal object BillBusterNoFeedYetLambda2 : Lambda<Unit>(2),
         0L,
         null,
         0.0f,
-        `ComposableSingletons$BillBusterNoFeedYetKt`.lambda_1,
+        ComposableSingletonsBillBusterNoFeedYetKt.lambda_1,
         composer,
         1572870,
         58

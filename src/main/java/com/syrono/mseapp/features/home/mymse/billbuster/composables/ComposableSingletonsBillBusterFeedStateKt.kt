@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Each lambda is built once here and shared by every caller. Its key is the same one that lambda
  * passes to traceEventStart.
  */
-internal object `ComposableSingletons$BillBusterFeedStateKt` {
+internal object ComposableSingletonsBillBusterFeedStateKt {
   @JvmField
   val lambda_1: Function3<LazyItemScope, Composer, Int, Unit> =
       composableLambdaInstance(648481538, false, BillBusterFeedStateLambda1) as Function3<LazyItemScope, Composer, Int, Unit>

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Shared lambdas for the landing state. lambda_3 has no receiver and so is a Function2, while the
  * others run inside a lazy item.
  */
-internal object `ComposableSingletons$BillBusterLandingStateKt` {
+internal object ComposableSingletonsBillBusterLandingStateKt {
   @JvmField
   val lambda_1: Function3<LazyItemScope, Composer, Int, Unit> =
       composableLambdaInstance(-1149100669, false, BillBusterLandingStateLambda1) as Function3<LazyItemScope, Composer, Int, Unit>

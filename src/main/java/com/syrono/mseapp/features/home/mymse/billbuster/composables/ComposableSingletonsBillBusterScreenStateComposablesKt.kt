@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * One lambda that receives the SnackbarHostState and passes it to
  * BillBusterRemoveCardErrorSnackbar.
  */
-internal object `ComposableSingletons$BillBusterScreenStateComposablesKt` {
+internal object ComposableSingletonsBillBusterScreenStateComposablesKt {
   @JvmField
   val lambda_1: Function3<SnackbarHostState, Composer, Int, Unit> =
       composableLambdaInstance(-429987563, false, BillBusterScreenStateComposablesLambda1) as Function3<SnackbarHostState, Composer, Int, Unit>

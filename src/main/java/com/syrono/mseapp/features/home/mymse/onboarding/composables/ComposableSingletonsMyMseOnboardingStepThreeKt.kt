@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * The object holds the lambda once, so it is not re-created on every recomposition.
  */
-object `ComposableSingletons$MyMseOnboardingStepThreeKt` {
+object ComposableSingletonsMyMseOnboardingStepThreeKt {
     // Cached content lambda for the third onboarding step
     internal val lambda_1: @Composable (PaddingValues) -> Unit = { MyMseContent(it) }
 }

@@ -20,7 +20,7 @@ import com.syrono.mseapp.R
 /**
  * Composable lambda singletons for the hot topics broadcast insight
  */
-object `ComposableSingletons$HotTopicsBroadcastInsightKt` {
+object ComposableSingletonsHotTopicsBroadcastInsightKt {
 
     // Close icon on a white circle, using the default tint
     internal val lambda_1: @Composable () -> Unit = {

@@ -15,7 +15,7 @@ import com.syrono.mseapp.R
 /**
  * Composable lambda singletons for the hot topics card actions
  */
-object `ComposableSingletons$HotTopicsCardActionsComposablesKt` {
+object ComposableSingletonsHotTopicsCardActionsComposablesKt {
 
     // Checked or unchecked action icon, shown as animated content
     internal val lambda_1: @Composable AnimatedVisibilityScope.(Boolean) -> Unit = { isChecked ->

@@ -14,7 +14,7 @@ import com.syrono.mseapp.R
 /**
  * Composable lambda singletons for the hot topics card header
  */
-object `ComposableSingletons$HotTopicsCardHeaderKt` {
+object ComposableSingletonsHotTopicsCardHeaderKt {
 
     // "Why am I seeing this" info icon
     internal val lambda_1: @Composable () -> Unit = {

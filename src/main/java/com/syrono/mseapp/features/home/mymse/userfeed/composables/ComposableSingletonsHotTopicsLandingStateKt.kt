@@ -19,7 +19,7 @@ import com.syrono.mseapp.features.home.mymse.composables.SignedInCell
 /**
  * Composable lambda singletons for the hot topics landing state
  */
-object `ComposableSingletons$HotTopicsLandingStateKt` {
+object ComposableSingletonsHotTopicsLandingStateKt {
 
     internal val lambda_1: @Composable (LazyItemScope.() -> Unit) = {
         OnboardingCarouselTitle(R.string.feed_get_started_header)

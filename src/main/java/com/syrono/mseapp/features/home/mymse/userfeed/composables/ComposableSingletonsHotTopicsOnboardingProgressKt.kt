@@ -7,7 +7,7 @@ import com.syrono.mseapp.features.home.mymse.composables.SignedInCell
 /**
  * Composable lambda singletons for the hot topics onboarding progress
  */
-object `ComposableSingletons$HotTopicsOnboardingProgressKt` {
+object ComposableSingletonsHotTopicsOnboardingProgressKt {
 
     /**
      * Same content as the landing state's lambda_2, but held as a separate instance.
