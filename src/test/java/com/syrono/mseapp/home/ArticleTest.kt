@@ -8,6 +8,7 @@ import com.syrono.mseapp.features.content.ContentActivity
 import com.syrono.mseapp.features.tool.ToolActivity
 import com.syrono.mseapp.signInNewUser
 import com.syrono.mseapp.standin.backend.BackendState
+import com.syrono.mseapp.standin.backend.UserData
 import com.syrono.mseapp.until
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,12 +23,17 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ArticleTest {
 
-    @Test
-    fun aSignedInReaderSavesDeletesAndSharesTheArticle() {
+    /** A signed-in reader on the article from Topics, its page loaded; with the reader's backend record. */
+    private fun readAnArticleSignedIn(): Pair<AppDriver, UserData> {
         val app = AppDriver().signInNewUser().windowsShown().tap("Topics").until { shows("Banking & saving") }
             .tap("Banking & saving").until { shows("Best savings accounts") }.tap("Best savings accounts")
-        val user = BackendState.user(runBlocking { Auth.getCurrentUser().username })!!
         app.pageAnswers(articleJson(ARTICLE, "Top savings rates"), app.webView(R.id.content_webview))
+        return app to BackendState.user(runBlocking { Auth.getCurrentUser().username })!!
+    }
+
+    @Test
+    fun aSignedInReaderSavesDeletesAndSharesTheArticle() {
+        val (app, user) = readAnArticleSignedIn()
 
         app.tap("Save").until { shows("Article saved") }
         assertEquals(listOf(ARTICLE), user.savedArticles.keys.toList())
@@ -44,10 +50,7 @@ class ArticleTest {
 
     @Test
     fun anArticleBeingSavedWhenTheScreenIsRecreatedIsStillSaved() {
-        val app = AppDriver().signInNewUser().windowsShown().tap("Topics").until { shows("Banking & saving") }
-            .tap("Banking & saving").until { shows("Best savings accounts") }.tap("Best savings accounts")
-        val user = BackendState.user(runBlocking { Auth.getCurrentUser().username })!!
-        app.pageAnswers(articleJson(ARTICLE, "Top savings rates"), app.webView(R.id.content_webview))
+        val (app, user) = readAnArticleSignedIn()
 
         synchronized(BackendState) { app.tap("Save").recreate() }
 
